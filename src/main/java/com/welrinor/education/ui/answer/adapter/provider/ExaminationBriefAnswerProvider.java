@@ -1,0 +1,41 @@
+package com.welrinor.education.ui.answer.adapter.provider;
+
+import com.welrinor.education.R;
+import com.welrinor.education.ui.answer.adapter.provider.bean.BeanEditExaminationProvider;
+import com.welrinor.education.ui.answer.model.ExaminationQuestionsMultiEntity;
+import com.welrinor.education.ui.answer.utils.OnExaminationDataListener;
+
+//--简答题--//
+public class ExaminationBriefAnswerProvider extends BeanEditExaminationProvider {
+    /**
+     * Short-answer item. Every edit sends the full text to onBriefAnswer, and getBriefAnswer
+     * restores the saved answer on each bind.
+     */
+    public ExaminationBriefAnswerProvider(OnExaminationDataListener examinationDataListener) {
+        super(examinationDataListener);
+    }
+
+    @Override
+    protected void onTextChangedListener(String text) {
+        if (examinationDataListener != null) {
+            examinationDataListener.onBriefAnswer(text);
+        }
+    }
+
+    @Override
+    protected String onContentType(ExaminationQuestionsMultiEntity item) {
+        return item.getBriefAnswer();
+    }
+
+    @Override
+    public int getItemViewType() {
+        // 5 must stay distinct from the other providers' view types (1–6) so each entity is routed
+        // to this layout.
+        return 5;
+    }
+
+    @Override
+    protected int onImageType() {
+        return R.drawable.iocn_answer_type_jianda;
+    }
+}
