@@ -1,0 +1,10 @@
+/**
+ * Stand-in for the AMap location SDK's listener (com.amap.api.location.AMapLocationListener).
+ * Plain stand-in.
+ */
+package com.amap.api.location;
+
+public interface AMapLocationListener {
+
+    void onLocationChanged(AMapLocation location);
+}

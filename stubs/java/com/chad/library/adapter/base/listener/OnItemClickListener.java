@@ -1,0 +1,19 @@
+/*
+ * Stand-in for the BaseRecyclerViewAdapterHelper 3.x library (com.chad.library): written from the
+ * app's callers, only the members they use.
+ */
+package com.chad.library.adapter.base.listener;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+/**
+ * Click on a data row. The position is the index in the adapter's data (headers not counted).
+ */
+public interface OnItemClickListener {
+
+    void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position);
+}
