@@ -1,0 +1,54 @@
+package com.welrinor.education.ui.home.model;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A page of industry news (home/industry_list). code and msg read as "" when absent; result is
+ * returned as stored and may be null.
+ */
+public class IndustryList {
+
+    private String code;
+    private String msg;
+    private ResultBean result;
+
+    public String getCode() {
+        return null == code ? "" : code;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+
+    public String getMsg() {
+        return null == msg ? "" : msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public ResultBean getResult() {
+        return result;
+    }
+
+    public void setResult(ResultBean result) {
+        this.result = result;
+    }
+
+    /**
+     * List getters return a new empty list (not stored) when the list is absent.
+     */
+    public static class ResultBean {
+        private List<CourseData> industryList;
+
+        public List<CourseData> getIndustryList() {
+            return null == industryList ? new ArrayList<>() : industryList;
+        }
+
+        public void setIndustryList(List<CourseData> industryList) {
+            this.industryList = industryList;
+        }
+    }
+}
