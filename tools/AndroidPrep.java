@@ -145,6 +145,10 @@ public class AndroidPrep {
             System.exit(rc);
         }
 
+        // the app keeps its own Manifest class (permission names); aapt writes one for <permission>
+        String appPkg = manifestPackage(manifest);
+        if (appPkg != null) Files.deleteIfExists(rOut.resolve(appPkg.replace('.', '/')).resolve("Manifest.java"));
+
         // ---------- 5: library R classes ----------
         Map<String, String> table = readSymbols(symbols.resolve("R.txt"));
         String appPackage = manifestPackage(manifest);

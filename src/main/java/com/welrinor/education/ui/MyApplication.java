@@ -13,12 +13,14 @@ import com.dueeeke.videoplayer.player.VideoViewConfig;
 import com.dueeeke.videoplayer.player.VideoViewManager;
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.facebook.imagepipeline.core.ImagePipelineConfig;
+import com.evletor.library.api.NovateUtils;
 import com.evletor.library.user.UserConfig;
 import com.evletor.library.utils.RLog;
 import com.meiqia.core.MQManager;
 import com.meiqia.core.callback.OnInitCallback;
 import com.meiqia.meiqiasdk.util.MQConfig;
 import com.tencent.bugly.Bugly;
+import com.tencent.bugly.crashreport.CrashReport;
 import com.tencent.bugly.beta.Beta;
 import com.tencent.smtt.sdk.QbSdk;
 import com.umeng.commonsdk.UMConfigure;
@@ -137,6 +139,8 @@ public class MyApplication extends Application {
      * invokes this. UserConfig.init also runs here a second time.
      */
     public void init() {
+        // Bugly reports to the app's own server (a setting on this machine), not an outside host
+        CrashReport.setServerUrl(NovateUtils.Url + "bugly");
         Bugly.init(this, "YOUR_BUGLY_APP_ID", false);
         UserConfig.init(this);
         UMConfigure.init(this, "YOUR_UMENG_APP_KEY", "umeng", UMConfigure.DEVICE_TYPE_PHONE, "");

@@ -1,0 +1,45 @@
+package com.welrinor.education.ui.my.activity;
+
+import android.view.View;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.welrinor.education.R;
+
+/**
+ * Binds the list of MyCacheVideoActivity. There are no click bindings, so unbind only clears
+ * the field.
+ */
+public class MyCacheVideoActivity_ViewBinding implements Unbinder {
+    private MyCacheVideoActivity target;
+
+    @UiThread
+    public MyCacheVideoActivity_ViewBinding(MyCacheVideoActivity target) {
+        // Looks views up from the decor view, so the content layout must already be set.
+        this(target, target.getWindow().getDecorView());
+    }
+
+    @UiThread
+    public MyCacheVideoActivity_ViewBinding(MyCacheVideoActivity target, View source) {
+        this.target = target;
+
+        // Throws if the layout lacks this id or it has another type.
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        MyCacheVideoActivity target = this.target;
+        // A second unbind throws.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.recyclerView = null;
+    }
+}
