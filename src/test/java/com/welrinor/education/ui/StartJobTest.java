@@ -8,16 +8,14 @@ import android.os.Looper;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.evletor.library.api.NovateUtils;
 import com.evletor.library.user.UserConfig;
 import com.welrinor.education.R;
-import com.welrinor.education.server.StandInServer;
+import com.welrinor.education.AppServer;
 import com.welrinor.education.ui.login.activity.GuidePageActivity;
 import com.welrinor.education.ui.login.activity.LoginActivity;
 import com.welrinor.education.ui.login.activity.StartActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,18 +29,8 @@ import java.time.Duration;
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartJobTest {
-    private StandInServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = StandInServer.start(0);
-        NovateUtils.Url = server.url();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
+    @Rule
+    public final AppServer appServer = new AppServer();
 
     @Test
     public void firstRunShowsTheGuideThenTheMainScreenWithFourTabs() {
