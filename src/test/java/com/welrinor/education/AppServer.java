@@ -7,6 +7,8 @@ import android.os.Looper;
 import com.evletor.library.api.NovateUtils;
 import com.evletor.library.user.User;
 import com.evletor.library.user.UserConfig;
+import com.evletor.library.utils.AppManager;
+import com.evletor.library.utils.ButtonUtils;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.welrinor.education.server.StandInServer;
@@ -31,12 +33,17 @@ public class AppServer extends ExternalResource {
 
     @Override
     protected void before() throws Throwable {
+        // the app's statics outlive a test: no click of an earlier test counts as a double click
+        ButtonUtils.isFastDoubleClick(Integer.MIN_VALUE);
         server = StandInServer.start(0);
         NovateUtils.Url = server.url();
     }
 
     @Override
     protected void after() {
+        // ButterKnife's click debouncing is re-armed by a posted runnable: run it before the next test
+        shadowOf(Looper.getMainLooper()).idle();
+        AppManager.getAppManager().finishAllActivity();
         server.stop();
     }
 

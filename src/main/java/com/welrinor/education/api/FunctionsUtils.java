@@ -157,9 +157,10 @@ public class FunctionsUtils {
         long start = System.currentTimeMillis();
         RLog.e("七牛上传", "开始时间 =" + start);
         // 256 KiB chunks. Files larger than 512 KiB (524288 bytes) go up in chunks, smaller ones
-        // in one request. Timeouts are 60 seconds and the storage zone is fixed to zone1.
+        // in one request. Timeouts are 60 seconds and the storage zone is fixed to zone1. dns(null):
+        // host names resolve through the system, not Qiniu's own DNS (public resolvers, fixed IPs).
         Configuration config = new Configuration.Builder().chunkSize(256 * 1024)
-                .putThreshhold(512 * 1024).responseTimeout(60).connectTimeout(60).zone(Zone.zone1).responseTimeout(60).build();
+                .putThreshhold(512 * 1024).responseTimeout(60).connectTimeout(60).zone(Zone.zone1).responseTimeout(60).dns(null).build();
 
         UploadManager uploadManager = new UploadManager(config);
 
@@ -207,7 +208,7 @@ public class FunctionsUtils {
     private static void upload(byte[] path, String fileKey, String upToken, onUploadFileCallback onUploadFileCallback) {
         long start = System.currentTimeMillis();
         Configuration config = new Configuration.Builder().chunkSize(256 * 1024)
-                .putThreshhold(512 * 1024).responseTimeout(60).connectTimeout(60).zone(Zone.zone1).responseTimeout(60).build();
+                .putThreshhold(512 * 1024).responseTimeout(60).connectTimeout(60).zone(Zone.zone1).responseTimeout(60).dns(null).build();
 
         UploadManager uploadManager = new UploadManager(config);
 

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * common/: the province → city → district tree; versions/: the update check.
+ * common/: the province → city → district tree and file uploads; versions/: the update check.
  */
 final class CommonModule {
 
@@ -19,6 +19,7 @@ final class CommonModule {
 
     void register(Routes routes) {
         routes.post("common/provincial", this::provincial);
+        routes.post("common/upload_files", this::uploadFiles);
         routes.post("versions/check_for_updates", this::checkForUpdates);
     }
 
@@ -37,6 +38,19 @@ final class CommonModule {
             provinces.add(Json.map("id", province.id, "name", province.name, "cityList", cities));
         }
         return Json.map("datums", provinces);
+    }
+
+    /** The files of the multipart form → data: [{fileName}], the paths they are now served at. */
+    private Object uploadFiles(Request request) {
+        request.signedIn();
+        if (request.uploads.isEmpty()) {
+            throw Refusal.error("请选择文件");
+        }
+        List<Object> files = new ArrayList<>();
+        for (Request.Upload upload : request.uploads) {
+            files.add(Json.map("fileName", store.saveFile(upload.fileName, upload.bytes)));
+        }
+        return new Json.Data(files);
     }
 
     /**

@@ -10,7 +10,7 @@ import java.util.List;
  * The web pages the app opens at {@code NovateUtils.Url + path} (GET): the fixed documents of the
  * data (agreements, privacy policy, share page...), and pages built from the data for a banner
  * (h5/banner_page?bannerId=), a news item (h5/industry_page?industryId=, which counts a view) and a
- * course (h5/course_details?courseId=).
+ * course (h5/course_details?courseId=). Posted: content/get_about_us_data, the about-us picture.
  */
 final class ContentModule {
 
@@ -32,6 +32,12 @@ final class ContentModule {
         routes.page("h5/banner_page", this::bannerPage);
         routes.page("h5/industry_page", this::industryPage);
         routes.page("h5/course_details", this::courseDetails);
+        routes.post("content/get_about_us_data", this::getAboutUsData);
+    }
+
+    /** → {certificateUrl}: the address of the about-us picture. */
+    private Object getAboutUsData(Request request) {
+        return Json.map("certificateUrl", request.link(store.data.aboutUs));
     }
 
     private String bannerPage(Request request) {

@@ -16,6 +16,8 @@ final class HomeModule {
 
     /** Items per section of the home page; "view more" shows the rest. */
     private static final int HOME_SECTION_SIZE = 4;
+    /** Hot search words shown. */
+    private static final int HOT_WORDS = 8;
 
     private final Store store;
 
@@ -27,6 +29,9 @@ final class HomeModule {
         routes.post("home/banner_list", this::bannerList);
         routes.post("home/home_course_data", this::homeCourseData);
         routes.post("home/industry_list", this::industryList);
+        routes.post("home/course_list", this::courseList);
+        routes.post("home/hot_search", this::hotSearch);
+        routes.post("home/search", this::search);
     }
 
     /** type (place, "1" home) → {bannerList: [{banId, picUrl, type, inlineAddress}]}. */
@@ -96,6 +101,91 @@ final class HomeModule {
             page.add(newsData(request, item));
         }
         return Json.map("industryList", page);
+    }
+
+    /**
+     * page, type (section: "1" hot, "2" free, "3" recommended, other all courses), name (words
+     * searched), oneId, twoId (categories, "" = all) → {courseList}.
+     */
+    private Object courseList(Request request) {
+        String type = request.param("type");
+        List<Seed.Course> found = new ArrayList<>();
+        for (Seed.Course course : CourseModule.courses(store, request)) {
+            if (inSection(course, type)) {
+                found.add(course);
+            }
+        }
+        Seed.User user = request.user();
+        List<Object> page = new ArrayList<>();
+        for (Seed.Course course : request.page(found)) {
+            page.add(CourseModule.courseData(request, store, course, user));
+        }
+        return Json.map("courseList", page);
+    }
+
+    private static boolean inSection(Seed.Course course, String type) {
+        if ("1".equals(type)) {
+            return course.hot;
+        } else if ("2".equals(type)) {
+            return "0".equals(course.totalPrices);
+        } else if ("3".equals(type)) {
+            return course.recommend;
+        }
+        return true;
+    }
+
+    /** → {searchNameList: [{name}]}: the words searched most often (with results), most first. */
+    private Object hotSearch(Request request) {
+        List<Seed.HotWord> words = new ArrayList<>(store.data.hotWords);
+        Collections.sort(words, new Comparator<Seed.HotWord>() {
+            @Override
+            public int compare(Seed.HotWord a, Seed.HotWord b) {
+                return b.count - a.count;
+            }
+        });
+        List<Object> names = new ArrayList<>();
+        for (Seed.HotWord word : words.subList(0, Math.min(words.size(), HOT_WORDS))) {
+            names.add(Json.map("name", word.name));
+        }
+        return Json.map("searchNameList", names);
+    }
+
+    /**
+     * name (required) → {courseList, industryList}: the first courses and the latest news whose
+     * name holds the words; a search that finds something counts the words towards the hot ones.
+     */
+    private Object search(Request request) {
+        String name = request.required("name", "请输入关键词进行检索");
+        Seed.User user = request.user();
+        List<Object> courses = new ArrayList<>();
+        for (Seed.Course course : store.data.courses) {
+            if (course.name.contains(name) && courses.size() < HOME_SECTION_SIZE) {
+                courses.add(CourseModule.courseData(request, store, course, user));
+            }
+        }
+        List<Object> news = new ArrayList<>();
+        for (Seed.News item : latestNews()) {
+            if (item.name.contains(name) && news.size() < HOME_SECTION_SIZE) {
+                news.add(newsData(request, item));
+            }
+        }
+        if (!courses.isEmpty() || !news.isEmpty()) {
+            countHotWord(name);
+        }
+        return Json.map("courseList", courses, "industryList", news);
+    }
+
+    private void countHotWord(String name) {
+        for (Seed.HotWord word : store.data.hotWords) {
+            if (word.name.equals(name)) {
+                word.count++;
+                return;
+            }
+        }
+        Seed.HotWord word = new Seed.HotWord();
+        word.name = name;
+        word.count = 1;
+        store.data.hotWords.add(word);
     }
 
     private List<Seed.News> latestNews() {

@@ -12,6 +12,15 @@ final class Json {
     private Json() {
     }
 
+    /** An answer the app reads from "data" instead of "result" (the file uploads). */
+    static final class Data {
+        final Object value;
+
+        Data(Object value) {
+            this.value = value;
+        }
+    }
+
     /** An object of the given key/value pairs, in order; e.g. {@code Json.map("type", "2")}. */
     static Map<String, Object> map(Object... keysAndValues) {
         Map<String, Object> map = new LinkedHashMap<>();

@@ -110,7 +110,7 @@ final class LoginModule {
         return signedIn(request, user);
     }
 
-    private static String phone(Request request) {
+    static String phone(Request request) {
         String phone = request.required("phone", "请输入手机号");
         if (!phone.matches("1\\d{10}")) {
             throw Refusal.error("请输入正确的手机号");

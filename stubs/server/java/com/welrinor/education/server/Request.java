@@ -17,6 +17,8 @@ final class Request {
     static final int PAGE_SIZE = 10;
 
     final String path;
+    /** The files of a multipart form, in the order sent. */
+    final List<Upload> uploads = new ArrayList<>();
     private final Map<String, String> params;
     private final String token;
     private final String base;
@@ -83,6 +85,19 @@ final class Request {
             return path == null ? "" : path;
         }
         return base + (path.startsWith("/") ? path.substring(1) : path);
+    }
+
+    /** A file sent in a multipart form: its part name, its file name and its bytes. */
+    static final class Upload {
+        final String name;
+        final String fileName;
+        final byte[] bytes;
+
+        Upload(String name, String fileName, byte[] bytes) {
+            this.name = name;
+            this.fileName = fileName;
+            this.bytes = bytes;
+        }
     }
 
     /** The server's base address, e.g. "http://127.0.0.1:8080/". */

@@ -17,8 +17,12 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * Stand-in for the app's back end. Listens on 127.0.0.1, seeds itself from data.json and keeps in
@@ -29,7 +33,8 @@ import java.util.Map;
  * no longer valid, anything else an error whose msg the app shows. Web pages (agreements, banner
  * and news pages...) are served as HTML for GET; every other request is taken as a post. Each module registers its own paths:
  * {@link LoginModule}, {@link HomeModule}, {@link CourseModule}, {@link ExamModule},
- * {@link MyModule}, {@link CommonModule} and {@link ContentModule}.
+ * {@link MyModule}, {@link CommonModule}, {@link ContentModule} and {@link QiniuUploads} (with the Qiniu
+ * upload host of {@link #takeUploads(int)}).
  * <p>
  * Tests start it in-process with {@link #start(int)} (port 0 picks a free port), read
  * {@link #url()} and {@link #lastCode(String)}, and {@link #stop()} it.
@@ -42,6 +47,8 @@ public final class StandInServer {
     public static final String DATA_PROPERTY = "education.server.data";
     /** The seed data file, relative to the working directory (the project root). */
     public static final String DEFAULT_DATA = "stubs/server/data.json";
+    /** System property with the port to take Qiniu uploads on (see {@link #takeUploads}); none by default. */
+    public static final String UPLOAD_PORT_PROPERTY = "education.server.uploadPort";
 
     private static final String CODE_OK = "0";
     private static final String CODE_NO_SUCH_PATH = "404";
@@ -51,6 +58,8 @@ public final class StandInServer {
     private final Store store;
     private final HttpServer http;
     private final String url;
+    private final QiniuUploads qiniu;
+    private HttpServer uploadHost;
 
     private StandInServer(int port, Store store) throws IOException {
         this.store = store;
@@ -61,6 +70,8 @@ public final class StandInServer {
         new MyModule(store).register(routes);
         new CommonModule(store).register(routes);
         new ContentModule(store).register(routes);
+        qiniu = new QiniuUploads(store);
+        qiniu.register(routes);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::handle);
         http.start();
@@ -94,8 +105,37 @@ public final class StandInServer {
         }
     }
 
+    /** The bytes of the file uploaded under the key (Qiniu) or path, null when none was. */
+    public byte[] uploaded(String key) {
+        synchronized (store) {
+            return store.uploaded(key);
+        }
+    }
+
+    /** How many files were uploaded (to Qiniu or common/upload_files). */
+    public int uploadCount() {
+        synchronized (store) {
+            return store.fileCount();
+        }
+    }
+
+    /**
+     * Also listens on 127.0.0.1:port as Qiniu's upload host (see {@link QiniuUploads}). The app
+     * uploads to Qiniu zone1, http://upload-z1.qiniu.com (up-z1.qiniu.com as backup), so port is 80
+     * and the JVM must map those host names to 127.0.0.1, e.g. with
+     * -Djdk.net.hosts.file=stubs/server/hosts (the JVM then resolves no other name).
+     */
+    public void takeUploads(int port) throws IOException {
+        uploadHost = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        uploadHost.createContext("/", this::handleUpload);
+        uploadHost.start();
+    }
+
     public void stop() {
         http.stop(0);
+        if (uploadHost != null) {
+            uploadHost.stop(0);
+        }
     }
 
     /** Starts the server by hand on the port of {@value #PORT_PROPERTY} (default 8080). */
@@ -103,6 +143,11 @@ public final class StandInServer {
         StandInServer server = start(Integer.getInteger(PORT_PROPERTY, 8080));
         log("stand-in server for the app's back end listening on " + server.url()
                 + " (data " + dataFile().getAbsolutePath() + ")");
+        Integer uploadPort = Integer.getInteger(UPLOAD_PORT_PROPERTY);
+        if (uploadPort != null) {
+            server.takeUploads(uploadPort);
+            log("taking Qiniu uploads on 127.0.0.1:" + uploadPort);
+        }
     }
 
     static void log(String line) {
@@ -120,9 +165,16 @@ public final class StandInServer {
                 path = path.substring(1);
             }
             Map<String, String> params = new LinkedHashMap<>();
+            List<Request.Upload> uploads = new ArrayList<>();
             readForm(query < 0 ? null : target.substring(query + 1), params);
             if ("POST".equals(method)) {
-                readForm(new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8), params);
+                byte[] body = readAll(exchange.getRequestBody());
+                String type = exchange.getRequestHeaders().getFirst("Content-Type");
+                if (type != null && type.startsWith("multipart/form-data")) {
+                    readMultipart(body, type, params, uploads);
+                } else {
+                    readForm(new String(body, StandardCharsets.UTF_8), params);
+                }
             }
             String token = exchange.getRequestHeaders().getFirst("token");
             if (token == null || token.isEmpty()) {
@@ -130,12 +182,45 @@ public final class StandInServer {
             }
             synchronized (store) {
                 Request request = new Request(path, params, token, url, store);
-                if ("GET".equals(method)) {
+                request.uploads.addAll(uploads);
+                byte[] file = "GET".equals(method) ? store.file(path) : null;
+                if (file != null) {
+                    log("GET " + path + " -> 200 (" + file.length + " bytes)");
+                    send(exchange, 200, path.endsWith(".png") ? "image/png" : "application/octet-stream", file);
+                } else if ("GET".equals(method)) {
                     page(exchange, request, routes.pages.get(path));
                 } else {
                     api(exchange, method, request, routes.apis.get(path));
                 }
             }
+        } finally {
+            exchange.close();
+        }
+    }
+
+    /** A form upload to Qiniu's upload host, answered as Qiniu does ({"key", "hash"} or {"error"}). */
+    private void handleUpload(HttpExchange exchange) throws IOException {
+        try {
+            Map<String, String> params = new LinkedHashMap<>();
+            List<Request.Upload> uploads = new ArrayList<>();
+            String type = exchange.getRequestHeaders().getFirst("Content-Type");
+            byte[] body = readAll(exchange.getRequestBody());
+            if (type != null && type.startsWith("multipart/form-data")) {
+                readMultipart(body, type, params, uploads);
+            }
+            int status = 200;
+            Object answer;
+            synchronized (store) {
+                try {
+                    answer = qiniu.take(params, uploads);
+                } catch (Refusal refusal) {
+                    status = Integer.parseInt(refusal.code);
+                    answer = Json.map("error", refusal.getMessage());
+                }
+            }
+            log(exchange.getRequestMethod() + " Qiniu upload " + params.get("key") + " -> " + status);
+            exchange.getResponseHeaders().set("X-Reqid", Long.toHexString(System.nanoTime()));
+            send(exchange, status, "application/json", gson.toJson(answer).getBytes(StandardCharsets.UTF_8));
         } finally {
             exchange.close();
         }
@@ -150,7 +235,11 @@ public final class StandInServer {
             Object result = api.answer(request);
             envelope.put("code", CODE_OK);
             envelope.put("msg", "成功");
-            envelope.put("result", result);
+            if (result instanceof Json.Data) {
+                envelope.put("data", ((Json.Data) result).value);
+            } else {
+                envelope.put("result", result);
+            }
         } catch (Refusal refusal) {
             envelope.put("code", refusal.code);
             envelope.put("msg", refusal.getMessage());
@@ -177,7 +266,10 @@ public final class StandInServer {
     }
 
     private static void send(HttpExchange exchange, int status, String type, String body) throws IOException {
-        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+        send(exchange, status, type, body.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange exchange, int status, String type, byte[] bytes) throws IOException {
         exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(status, bytes.length);
         OutputStream out = exchange.getResponseBody();
@@ -198,6 +290,46 @@ public final class StandInServer {
                 params.put(URLDecoder.decode(key, "UTF-8"), URLDecoder.decode(value, "UTF-8"));
             }
         }
+    }
+
+    /**
+     * Adds the text parts of a multipart/form-data body to params and its file parts to uploads.
+     * The body is split on the boundary of the content type.
+     */
+    private static void readMultipart(byte[] body, String type, Map<String, String> params,
+                                      List<Request.Upload> uploads) {
+        int at = type.indexOf("boundary=");
+        if (at < 0) {
+            return;
+        }
+        String boundary = "--" + type.substring(at + "boundary=".length()).replace("\"", "").trim();
+        // ISO-8859-1 keeps one char per byte, so the file bytes come back unchanged.
+        String raw = new String(body, StandardCharsets.ISO_8859_1);
+        for (String part : raw.split(Pattern.quote(boundary))) {
+            int headersEnd = part.indexOf("\r\n\r\n");
+            if (!part.startsWith("\r\n") || headersEnd < 0 || !part.endsWith("\r\n")) {
+                continue;
+            }
+            String headers = new String(part.substring(0, headersEnd).getBytes(StandardCharsets.ISO_8859_1),
+                    StandardCharsets.UTF_8);
+            String content = part.substring(headersEnd + 4, part.length() - 2);
+            String name = headerValue(headers, "name");
+            String fileName = headerValue(headers, "filename");
+            if (name == null) {
+                continue;
+            }
+            if (fileName == null) {
+                params.put(name, new String(content.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+            } else {
+                uploads.add(new Request.Upload(name, fileName, content.getBytes(StandardCharsets.ISO_8859_1)));
+            }
+        }
+    }
+
+    /** The quoted value of the Content-Disposition field (name="..."), null when absent. */
+    private static String headerValue(String headers, String field) {
+        Matcher matcher = Pattern.compile("[; ]" + field + "=\"([^\"]*)\"").matcher(headers);
+        return matcher.find() ? matcher.group(1) : null;
     }
 
     private static byte[] readAll(InputStream in) throws IOException {

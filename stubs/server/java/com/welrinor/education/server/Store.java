@@ -5,6 +5,10 @@ package com.welrinor.education.server;
 
 import com.google.gson.Gson;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -12,8 +16,12 @@ import java.io.InputStreamReader;
 import java.io.Reader;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
+
+import javax.imageio.ImageIO;
 
 /**
  * The stand-in back end's data, seeded from data.json and kept in memory: users (new ones
@@ -31,6 +39,10 @@ final class Store {
     private final Map<String, String> codes = new HashMap<>();
     /** Phone → last SMS code sent. */
     private final Map<String, String> lastCodes = new HashMap<>();
+    /** "userId/papersId" → when the user first opened the paper (ms). */
+    private final Map<String, Long> paperStarts = new HashMap<>();
+    /** Path ("files/...") → the bytes of a file uploaded to this server. */
+    private final Map<String, byte[]> files = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
 
     private Store(Seed data) {
@@ -166,6 +178,61 @@ final class Store {
         return lastCodes.get(phone);
     }
 
+    // ---- files
+
+    /** Keeps an uploaded file; returns the path it is served at ("files/<n>-<name>"). */
+    String saveFile(String fileName, byte[] bytes) {
+        String path = "files/" + (files.size() + 1) + "-" + fileName.replaceAll("[^A-Za-z0-9._-]", "_");
+        files.put(path, bytes);
+        StandInServer.log("file " + path + " uploaded (" + bytes.length + " bytes)");
+        return path;
+    }
+
+    /** Keeps a file uploaded to Qiniu under its key, the path it is then served at. */
+    void keepFile(String key, byte[] bytes) {
+        files.put(key, bytes);
+        StandInServer.log("file " + key + " uploaded to Qiniu (" + bytes.length + " bytes)");
+    }
+
+    /** The bytes of the file uploaded under the path or key, null when none was. */
+    byte[] uploaded(String path) {
+        return files.get(path);
+    }
+
+    /** How many files were uploaded. */
+    int fileCount() {
+        return files.size();
+    }
+
+    /**
+     * The file served at the path: an uploaded one, or for a picture of the data ("img/...") a
+     * plain picture in a colour of its own, since the data has no picture files; null for none.
+     */
+    byte[] file(String path) {
+        if (files.containsKey(path)) {
+            return files.get(path);
+        }
+        byte[] made = courseFile(path);
+        if (made != null) {
+            return made;
+        }
+        if (!path.startsWith("img/")) {
+            return null;
+        }
+        BufferedImage image = new BufferedImage(160, 120, BufferedImage.TYPE_INT_RGB);
+        Graphics2D graphics = image.createGraphics();
+        graphics.setColor(new Color(path.hashCode() & 0xFFFFFF));
+        graphics.fillRect(0, 0, image.getWidth(), image.getHeight());
+        graphics.dispose();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(image, "png", out);
+        } catch (IOException e) {
+            return null;
+        }
+        return out.toByteArray();
+    }
+
     // ---- look-ups in the data
 
     /** The category (first or second level) with the id, null when none. */
@@ -238,6 +305,110 @@ final class Store {
             }
         }
         return null;
+    }
+
+    /** The course the part (courseware) with the id belongs to, null when none. */
+    Seed.Course wareCourse(String wareId) {
+        for (Seed.Course course : data.courses) {
+            if (ware(course, wareId) != null) {
+                return course;
+            }
+        }
+        return null;
+    }
+
+    static Seed.Ware ware(Seed.Course course, String wareId) {
+        for (Seed.Ware ware : course.wares) {
+            if (ware.wareId.equals(wareId)) {
+                return ware;
+            }
+        }
+        return null;
+    }
+
+    /** The order with the id placed by the user, null when none. */
+    Seed.Order order(Seed.User user, String orderId) {
+        for (Seed.Order order : data.orders) {
+            if (order.orderId.equals(orderId) && order.userId.equals(user.userId)) {
+                return order;
+            }
+        }
+        return null;
+    }
+
+    /** How far the user has watched the video, null when not at all. */
+    Seed.VideoPlan videoPlan(Seed.User user, String videoId) {
+        for (Seed.VideoPlan plan : data.videoPlans) {
+            if (plan.userId.equals(user.userId) && plan.videoId.equals(videoId)) {
+                return plan;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The bytes of a course video or material the data names at the path; the data has no such
+     * files, so a few kilobytes are made from the path. Null when no course names the path.
+     */
+    private byte[] courseFile(String path) {
+        for (Seed.Course course : data.courses) {
+            boolean named = false;
+            for (Seed.Ware ware : course.wares) {
+                for (Seed.Video video : ware.videos) {
+                    named |= path.equals(video.file);
+                }
+            }
+            for (Seed.Material material : course.materials) {
+                named |= path.equals(material.file);
+            }
+            if (named) {
+                byte[] line = (path + "\n").getBytes(StandardCharsets.UTF_8);
+                byte[] bytes = new byte[64 * 1024];
+                for (int i = 0; i < bytes.length; i++) {
+                    bytes[i] = line[i % line.length];
+                }
+                return bytes;
+            }
+        }
+        return null;
+    }
+
+    Seed.LiveCourse liveCourse(String courseId) {
+        for (Seed.LiveCourse course : data.liveCourses) {
+            if (course.courseId.equals(courseId)) {
+                return course;
+            }
+        }
+        return null;
+    }
+
+    /** The user's unpaid order for the goods ("1" course, "2" live course), else a new one. */
+    Seed.Order order(Seed.User user, String goods, String courseId, String totalPrices) {
+        for (Seed.Order order : data.orders) {
+            if (!order.paid && order.userId.equals(user.userId) && order.goods.equals(goods)
+                    && order.courseId.equals(courseId)) {
+                return order;
+            }
+        }
+        Seed.Order order = new Seed.Order();
+        order.orderId = String.valueOf(data.orders.size() + 1);
+        order.userId = user.userId;
+        order.goods = goods;
+        order.courseId = courseId;
+        order.totalPrices = totalPrices;
+        order.createDate = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+        data.orders.add(order);
+        StandInServer.log("order " + order.orderId + " of user " + user.userId + " for " + goods + "/" + courseId);
+        return order;
+    }
+
+    /** When the user first opened the paper (ms since 1970), now for the first time asked. */
+    long paperStart(Seed.User user, Seed.Paper paper) {
+        String key = user.userId + "/" + paper.papersId;
+        if (!paperStarts.containsKey(key)) {
+            paperStarts.put(key, System.currentTimeMillis());
+        }
+        return paperStarts.get(key);
     }
 
     Seed.Paper paper(String papersId) {

@@ -79,7 +79,7 @@ public class ExamActivity extends BaseActivity {
 
     @Override
     protected void initData() {
-
+        about_test_record();
     }
 
     @OnClick({R.id.ll_in_start_exam, R.id.ll_in_apply_exam})
@@ -119,7 +119,7 @@ public class ExamActivity extends BaseActivity {
                     bean = entity.getResult();
                     tvExamTime.setText("考试时间：" + bean.getTestDate());
                     tvExamCode.setText("准考证号：" + bean.getCandidateNo());
-                    llInStartExam.setVisibility(View.GONE);
+                    llInStartExam.setVisibility(View.VISIBLE);
                 } else {
                     llInStartExam.setVisibility(View.GONE);
                 }

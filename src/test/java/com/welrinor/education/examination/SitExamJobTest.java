@@ -1,0 +1,102 @@
+package com.welrinor.education.examination;
+
+import static com.welrinor.education.examination.ExamUi.find;
+import static com.welrinor.education.examination.ExamUi.next;
+import static com.welrinor.education.examination.ExamUi.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.welrinor.education.AppServer;
+import com.welrinor.education.R;
+import com.welrinor.education.ui.answer.ExaminationActivity;
+import com.welrinor.education.ui.home.activity.ExamActivity;
+import com.welrinor.education.ui.home.activity.ExamListActivity;
+import com.welrinor.education.ui.my.activity.CollectionSuccessExpActivity;
+import com.welrinor.education.ui.my.activity.FaceLivenessExpActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Sitting an online exam: the admission on the exam screen, its papers, a paper, the face check. */
+@RunWith(RobolectricTestRunner.class)
+public class SitExamJobTest {
+    @Rule
+    public final AppServer appServer = new AppServer();
+
+    private static final String[] PERMISSIONS = {Manifest.permission.CAMERA,
+            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
+
+    @Test
+    public void anAdmittedCandidatePassesTheFaceCheckOnAPaper() throws Exception {
+        appServer.server.takeUploads(80);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PERMISSIONS);
+        ExamListActivity papers = papersOf("13800000003");
+        ExamUi.click(ExamUi.row(papers.findViewById(R.id.rcv_list), 0));
+        waitFor(() -> shadowOf(papers).peekNextStartedActivity() != null);
+
+        ExaminationActivity sheet = next(papers, ExaminationActivity.class);
+        assertEquals("下一题", text(sheet, R.id.tv_next));
+        assertTrue(text(sheet, R.id.tv_count_down).startsWith("倒计时：01:"));
+        waitFor(() -> shadowOf(sheet).peekNextStartedActivity() != null);
+        CollectionSuccessExpActivity check = next(next(sheet, FaceLivenessExpActivity.class), CollectionSuccessExpActivity.class);
+        waitFor(() -> check.findViewById(R.id.tv_but).getVisibility() == View.VISIBLE);
+        assertEquals("人脸识别成功，请继续答题", text(check, R.id.tv_content));
+        ExamUi.click(check.findViewById(R.id.tv_but));
+        assertTrue(check.isFinishing());
+    }
+
+    @Test
+    public void noAdmissionNoPermissionsOrAnotherFaceStopTheCandidate() throws Exception {
+        appServer.signIn("13800000002");
+        ExamActivity exam = exam();
+        waitFor(() -> exam.findViewById(R.id.ll_in_start_exam).getVisibility() == View.GONE);
+
+        ExamListActivity papers = papersOf("13800000003");
+        papers.onRequestPermissionsResult(1, PERMISSIONS, new int[]{-1, -1, -1});
+        assertEquals("没有权限无法答题，请手动打开拍照和读写权限",
+                ((TextView) find(ExamUi.dialog(), "没有权限无法答题，请手动打开拍照和读写权限")).getText().toString());
+
+        assertEquals("2", appServer.post("test_examination/face_recognition", "facePic=qiniu/3-0&papersId=7&testApplicationId=4")
+                .getAsJsonObject("result").get("type").getAsString());
+    }
+
+    private ExamActivity exam() {
+        return Robolectric.buildActivity(ExamActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ExamActivity.class)).setup().get();
+    }
+
+    /** Signs the candidate in, starts the exam from the exam screen and waits for its papers. */
+    private ExamListActivity papersOf(String phone) throws Exception {
+        appServer.signIn(phone);
+        ExamActivity exam = exam();
+        waitFor(() -> text(exam, R.id.tv_exam_code).equals("准考证号：4401042024072001"));
+        ExamUi.clickAnew(exam.findViewById(R.id.ll_in_start_exam));
+        waitFor(() -> shadowOf(exam).peekNextStartedActivity() != null);
+        ExamListActivity papers = next(exam, ExamListActivity.class);
+        RecyclerView list = papers.findViewById(R.id.rcv_list);
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        assertEquals("理论考试", text(ExamUi.row(list, 0), R.id.tv_name));
+        return papers;
+    }
+
+    private static String text(Activity screen, int id) {
+        return text(screen.getWindow().getDecorView(), id);
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+}

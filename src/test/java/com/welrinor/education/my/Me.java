@@ -1,0 +1,115 @@
+package com.welrinor.education.my;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ClipData;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.welrinor.education.AppServer;
+import com.welrinor.education.R;
+import com.welrinor.education.ui.MainActivity;
+import com.welrinor.education.ui.my.activity.MyOrderActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+
+import javax.imageio.ImageIO;
+
+/** Test helpers: the Me tab of a signed-in user, the screens it opens, lists, pictures, toasts. */
+final class Me {
+
+    private Me() {
+    }
+
+    /** Signs the seed user in and shows the main screen on its Me tab. */
+    static MainActivity tab(AppServer server, String phone) throws Exception {
+        server.signIn(phone);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.main_tab_my).performClick();
+        return main;
+    }
+
+    /** Clicks the view, then builds the screen that opens (checking its class). */
+    static <T extends Activity> T open(Activity from, int id, Class<T> screen) {
+        from.findViewById(id).performClick();
+        return Robolectric.buildActivity(screen, started(from, screen)).setup().get();
+    }
+
+    /** The Intent of the screen the activity opens (waiting for the server), checking its class. */
+    static Intent started(Activity from, Class<? extends Activity> screen) {
+        AppServer.await(() -> shadowOf(from).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    /** The list of the order screen's tab (0 unpaid, 1 paid), once the tab is selected. */
+    static RecyclerView list(MyOrderActivity orders, int tab) {
+        ((TabLayout) orders.findViewById(R.id.tablayout)).getTabAt(tab).select();
+        String page = "android:switcher:" + R.id.viewPager + ":" + tab;
+        AppServer.await(() -> orders.getSupportFragmentManager().findFragmentByTag(page).isResumed());
+        return orders.getSupportFragmentManager().findFragmentByTag(page).getView().findViewById(R.id.recyclerView);
+    }
+
+    /** The view of the row, once the list has the count of rows. */
+    static View row(RecyclerView list, int count, int position) {
+        AppServer.await(() -> list.getAdapter().getItemCount() >= count);
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The visible texts in the view, each followed by "|". */
+    static String texts(View view) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return "";
+        }
+        if (view instanceof TextView) {
+            return ((TextView) view).getText() + "|";
+        }
+        StringBuilder texts = new StringBuilder();
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            texts.append(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return texts.toString();
+    }
+
+    /** A picture file, as a gallery gives it. */
+    static Uri picture(Activity activity, int number) throws Exception {
+        File file = new File(activity.getCacheDir(), "picture-" + number + ".png");
+        ImageIO.write(new BufferedImage(720, 1280, BufferedImage.TYPE_INT_RGB), "png", file);
+        return Uri.fromFile(file);
+    }
+
+    /** Picks the pictures from the gallery in the picture chooser the screen shows. */
+    static void pick(Activity screen, Uri... pictures) {
+        ((ViewGroup) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()).getChildAt(2).performClick();
+        ClipData clip = ClipData.newRawUri("", pictures[0]);
+        for (int i = 1; i < pictures.length; i++) {
+            clip.addItem(new ClipData.Item(pictures[i]));
+        }
+        Intent picked = new Intent();
+        picked.setClipData(clip);
+        shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivityForResult().intent, Activity.RESULT_OK, picked);
+    }
+
+    /** Waits for a toast with the text; the next wait needs a new toast. */
+    static void toast(String text) {
+        AppServer.await(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+        ShadowToast.reset();
+    }
+}
