@@ -13,7 +13,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -83,7 +82,7 @@ public class AnswerJobTest {
         for (int grid : new int[]{R.id.recycler_1, R.id.recycler_2, R.id.recycler_3, R.id.recycler_4, R.id.recycler_5, R.id.recycler_6}) {
             assertEquals(color(R.color.white), text(row(sheet.findViewById(grid), 0), R.id.tv_content).getCurrentTextColor());
         }
-        pause();
+        AppServer.pause();
         row(sheet.findViewById(R.id.recycler_1), 0).performClick();
         idle();
         assertTrue(stem(questions).startsWith("1、"));
@@ -137,7 +136,7 @@ public class AnswerJobTest {
         assertEquals(color(R.color.color_333333), text(row(judges, 0), R.id.tv_content).getCurrentTextColor());
 
         // jump to the brief answer: its picture opens in the photo viewer
-        pause();
+        AppServer.pause();
         row(sheet.<RecyclerView>findViewById(R.id.recycler_5), 0).performClick();
         idle();
         row(row(question, 0).<RecyclerView>findViewById(R.id.recyclerImage), 0).performClick();
@@ -212,7 +211,7 @@ public class AnswerJobTest {
         appServer.server.takeUploads(80);
         RecyclerView pictures = row(questions, 0).findViewById(R.id.recyclerView);
         row(pictures, 0).performClick();
-        find(shadowOf(app).getLatestPopupWindow().getContentView(), "从相册选择图片").performClick();
+        AppServer.find(shadowOf(app).getLatestPopupWindow().getContentView(), "从相册选择图片").performClick();
         idle();
         File file = File.createTempFile("answer", ".jpg");
         Files.write(file.toPath(), new byte[]{1, 2, 3, 4});
@@ -228,16 +227,11 @@ public class AnswerJobTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Taps on the same list position within a second count as one (ButtonUtils): wait. */
-    private static void pause() throws InterruptedException {
-        Thread.sleep(1000);
-    }
-
     /** Checks the dialog's message and presses 确定. */
     private static void confirm(String message) {
         Dialog dialog = ShadowDialog.getLatestDialog();
-        assertNotNull(find(dialog.getWindow().getDecorView(), message));
-        find(dialog.getWindow().getDecorView(), "确定").performClick();
+        assertNotNull(AppServer.find(dialog.getWindow().getDecorView(), message));
+        AppServer.find(dialog.getWindow().getDecorView(), "确定").performClick();
     }
 
     private static String text(Activity activity, int id) {
@@ -270,23 +264,6 @@ public class AnswerJobTest {
 
     /** Clicks the view showing the text (e.g. the title bar's right-hand text). */
     private static void click(Activity activity, String label) {
-        View view = find(activity.getWindow().getDecorView(), label);
-        view.performClick();
-        idle();
-    }
-
-    private static View find(View view, String label) {
-        if (view instanceof TextView && label.contentEquals(((TextView) view).getText()) && view.isShown()) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), label);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        AppServer.click(AppServer.find(activity.getWindow().getDecorView(), label));
     }
 }

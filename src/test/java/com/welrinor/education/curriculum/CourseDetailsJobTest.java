@@ -41,54 +41,54 @@ public class CourseDetailsJobTest {
     public void detailsWithItsThreePages() throws Exception {
         appServer.signIn("13800000003");
         CurriculumDetailsActivity details = open("考证全程班|", "生活照料|");
-        assertTrue(Courses.texts(details).contains("生活照料|¥1280|¥1980|48课时 ｜有效期365天 ｜已报名3420人|"));
+        assertTrue(AppServer.texts(details).contains("生活照料|¥1280|¥1980|48课时 ｜有效期365天 ｜已报名3420人|"));
         WebView intro = Courses.find(details, CourseIntroductionFragment.class, R.id.webView);
         assertEquals(NovateUtils.Url + "h5/course_details?courseId=3", shadowOf(intro).getLastLoadedUrl());
 
         RecyclerView videos = Courses.list(details, CourseVideoFragment.class);
-        assertEquals(Arrays.asList("婴儿饮食与喂养（试看）|", "婴儿睡眠照料|必学|", "婴儿清洁与二便|"), Courses.rows(videos, 3));
+        assertEquals(Arrays.asList("婴儿饮食与喂养（试看）|", "婴儿睡眠照料|必学|", "婴儿清洁与二便|"), AppServer.rows(videos, 3));
         IjkVideoView player = details.findViewById(R.id.video_view);
         assertFalse(player.isPlaying());
-        Courses.pause();
-        Courses.click(videos, "试看", 0);
+        AppServer.pause();
+        AppServer.click(videos, "试看", 0);
         assertTrue(player.isPlaying());
-        Courses.click(videos, "婴儿睡眠照料|", 0);
-        assertEquals("还未购买此课程,是否去购买？|去购买|", Courses.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()));
+        AppServer.click(videos, "婴儿睡眠照料|", 0);
+        assertEquals("还未购买此课程,是否去购买？|去购买|", AppServer.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()));
         ShadowDialog.getLatestDialog().dismiss();
 
-        Courses.tap(((TabLayout) details.findViewById(R.id.tabLayout)).getTabAt(2).view);
+        AppServer.click(((TabLayout) details.findViewById(R.id.tabLayout)).getTabAt(2).view);
         RecyclerView files = Courses.list(details, CourseMaterialsFragment.class);
-        assertEquals("生活照料实操评分表.xlsx|查看|", Courses.rows(files, 2).get(1));
-        Courses.click(files, "考点讲义", R.id.tv_look);
+        assertEquals("生活照料实操评分表.xlsx|查看|", AppServer.rows(files, 2).get(1));
+        AppServer.click(files, "考点讲义", R.id.tv_look);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
     public void anAnswerVideoPlaysFullScreen() {
-        MainActivity main = Courses.main();
+        MainActivity main = AppServer.main();
         // as the answer results start it, with the address of a video kept on the server
         VideoPlaybackActivity.startActivity(main, "video/311.mp4");
-        VideoPlaybackActivity playback = Courses.next(main, VideoPlaybackActivity.class);
+        VideoPlaybackActivity playback = AppServer.next(main, VideoPlaybackActivity.class);
         IjkVideoView player = playback.findViewById(R.id.video_view);
-        Courses.tap((View) playback.findViewById(R.id.thumb).getParent());
+        AppServer.click((View) playback.findViewById(R.id.thumb).getParent());
         assertTrue(player.isPlaying());
-        Courses.tap(playback.findViewById(R.id.image_back));
+        AppServer.click(playback.findViewById(R.id.image_back));
         assertTrue(playback.isFinishing());
     }
 
     /** From the Courses tab: the course showing the text, then its part showing the other text. */
     static CurriculumDetailsActivity open(String course, String part) throws Exception {
-        MainActivity main = Courses.main();
+        MainActivity main = AppServer.main();
         RecyclerView list = Courses.coursesTab(main);
-        Courses.rows(list, 7);
-        Courses.click(list, course, 0);
-        CurriculumListActivity parts = Courses.next(main, CurriculumListActivity.class);
+        AppServer.rows(list, 7);
+        AppServer.click(list, course, 0);
+        CurriculumListActivity parts = AppServer.next(main, CurriculumListActivity.class);
         RecyclerView wares = parts.findViewById(R.id.recyclerView);
-        AppServer.await(() -> Courses.texts(parts).contains(part));
-        Courses.pause();
-        Courses.click(wares, part, 0);
-        CurriculumDetailsActivity details = Courses.next(parts, CurriculumDetailsActivity.class);
-        AppServer.await(() -> Courses.texts(details).contains("课时"));
+        AppServer.await(() -> AppServer.texts(parts).contains(part));
+        AppServer.pause();
+        AppServer.click(wares, part, 0);
+        CurriculumDetailsActivity details = AppServer.next(parts, CurriculumDetailsActivity.class);
+        AppServer.await(() -> AppServer.texts(details).contains("课时"));
         return details;
     }
 }

@@ -35,8 +35,8 @@ public class CoursePaymentJobTest {
     public void aFreeCourseIsTheUsersOnceAppliedFor() throws Exception {
         appServer.signIn("13800000003");
         CurriculumDetailsActivity details = CourseDetailsJobTest.open("入门导学|", "导学|");
-        Courses.tap(details.findViewById(R.id.tv_sign_up));
-        Courses.next(details, MyPurchaseCourseActivity.class);
+        AppServer.click(details.findViewById(R.id.tv_sign_up));
+        AppServer.next(details, MyPurchaseCourseActivity.class);
         assertTrue(details.isFinishing());
         JsonObject list = appServer.post("course/course_list", "page=0&oneId=1&twoId=101").getAsJsonObject("result");
         assertEquals(1, list.getAsJsonArray("courseList").get(0).getAsJsonObject().get("isBuy").getAsInt());
@@ -46,9 +46,9 @@ public class CoursePaymentJobTest {
     public void aPricedCourseStaysUnpaid() throws Exception {
         appServer.signIn("13800000003");
         CurriculumDetailsActivity details = CourseDetailsJobTest.open("考证全程班|", "生活照料|");
-        Courses.tap(details.findViewById(R.id.tv_sign_up));
-        PaymentActivity pay = Courses.next(details, PaymentActivity.class);
-        assertTrue(Courses.texts(pay).contains("育婴师（五级）考证全程班||3420人已学|¥1280|¥1980|"));
+        AppServer.click(details.findViewById(R.id.tv_sign_up));
+        PaymentActivity pay = AppServer.next(details, PaymentActivity.class);
+        assertTrue(AppServer.texts(pay).contains("育婴师（五级）考证全程班||3420人已学|¥1280|¥1980|"));
         payBothWays(pay);
         JsonObject again = appServer.post("course/apply_course", "courseId=3").getAsJsonObject("result");
         assertEquals("0", again.get("isBuy").getAsString());
@@ -59,13 +59,13 @@ public class CoursePaymentJobTest {
     @Test
     public void aPricedLiveCourseStaysUnpaid() throws Exception {
         appServer.signIn("13800000003");
-        MainActivity main = Courses.main();
-        Courses.tap(main.findViewById(R.id.but_live_broadcast));
-        LiveBroadcastActivity live = Courses.next(main, LiveBroadcastActivity.class);
-        Courses.rows(live.findViewById(R.id.recyclerView), 4);
-        Courses.click(live.findViewById(R.id.recyclerView), "考前答疑直播|", 0);
-        PaymentLiveActivity pay = Courses.next(live, PaymentLiveActivity.class);
-        assertTrue(Courses.texts(pay).contains("健康管理师考前答疑直播|¥29|¥59|"));
+        MainActivity main = AppServer.main();
+        AppServer.click(main.findViewById(R.id.but_live_broadcast));
+        LiveBroadcastActivity live = AppServer.next(main, LiveBroadcastActivity.class);
+        AppServer.rows(live.findViewById(R.id.recyclerView), 4);
+        AppServer.click(live.findViewById(R.id.recyclerView), "考前答疑直播|", 0);
+        PaymentLiveActivity pay = AppServer.next(live, PaymentLiveActivity.class);
+        assertTrue(AppServer.texts(pay).contains("健康管理师考前答疑直播|¥29|¥59|"));
         payBothWays(pay);
     }
 
@@ -75,11 +75,11 @@ public class CoursePaymentJobTest {
      */
     private static void payBothWays(Activity pay) {
         ShadowLog.clear();
-        Courses.tap(pay.findViewById(R.id.layout_pay_zfb));
-        Courses.tap(pay.findViewById(R.id.tv_payment));
+        AppServer.click(pay.findViewById(R.id.layout_pay_zfb));
+        AppServer.click(pay.findViewById(R.id.tv_payment));
         AppServer.await(() -> ShadowLog.getLogs().stream().anyMatch(log -> log.msg.contains("支付失败")));
-        Courses.tap(pay.findViewById(R.id.layout_pay_wx));
-        Courses.tap(pay.findViewById(R.id.tv_payment));
+        AppServer.click(pay.findViewById(R.id.layout_pay_wx));
+        AppServer.click(pay.findViewById(R.id.tv_payment));
         AppServer.await(() -> !ShadowDialog.getLatestDialog().isShowing());
         assertNull(ShadowToast.getTextOfLatestToast());
         assertFalse(pay.isFinishing());

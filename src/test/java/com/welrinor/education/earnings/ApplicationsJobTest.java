@@ -55,7 +55,7 @@ public class ApplicationsJobTest {
         MainActivity main = signIn("13800000001");
         assertEquals("申请城市合伙人", Me.text(main, R.id.tv_partner));
         ApplyPartnerActivity apply = Me.tap(main, main.findViewById(R.id.layout_partner), ApplyPartnerActivity.class);
-        Me.click(apply.findViewById(R.id.rb_2));
+        AppServer.click(apply.findViewById(R.id.rb_2));
         Me.tapText(Me.popupOf(apply.findViewById(R.id.tv_xz_city)), "确定");
         assertEquals("北京 北京 东城区", Me.text(apply, R.id.tv_xz_city));
         fill(apply, "王晓明", "13800000001");
@@ -80,7 +80,7 @@ public class ApplicationsJobTest {
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertNotNull(Me.find(dialog, "失败原因：营业执照照片不清晰，请重新上传"));
         Me.tapText(dialog, "确定");
-        Me.click(apply.findViewById(R.id.tv_to_apply));
+        AppServer.click(apply.findViewById(R.id.tv_to_apply));
         AppServer.await(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(0, mine("partner_user/sel_submit_audit", "partnerUser").get("state").getAsInt());
     }
@@ -106,10 +106,10 @@ public class ApplicationsJobTest {
         Me.photograph(apply, R.id.iv_xz_id_1);
         Me.photograph(apply, R.id.iv_xz_id_2);
         AppServer.await(() -> appServer.server.uploadCount() == uploads + 2);
-        Me.click(apply.findViewById(R.id.cb_check));
+        AppServer.click(apply.findViewById(R.id.cb_check));
         // the form takes the photos' keys once Qiniu's answers are in
         AppServer.await(() -> {
-            Me.click(apply.findViewById(R.id.tv_to_apply));
+            AppServer.click(apply.findViewById(R.id.tv_to_apply));
             return "提交成功".equals(ShadowToast.getTextOfLatestToast());
         });
     }

@@ -53,7 +53,7 @@ public class CacheJobTest {
         assertEquals("下载 30%", Me.row(rows, 1, R.id.tv_progress));
 
         // the unfinished one: storage permission asked and granted, the file downloaded from the server
-        Me.click(Me.row(rows, 1));
+        AppServer.click(Me.row(rows, 1));
         ShadowActivity.PermissionsRequest asked = shadowOf(videos).getLastRequestedPermission();
         assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE, asked.requestedPermissions[1]);
         shadowOf(videos).grantPermissions(asked.requestedPermissions);

@@ -61,7 +61,7 @@ public class EarningsJobTest {
         assertRefused(withdraw, "请输入支付宝账号");
 
         alipay(withdraw, "new@example.com");
-        Me.click(withdraw.findViewById(R.id.tv_withdrawal));
+        AppServer.click(withdraw.findViewById(R.id.tv_withdrawal));
         AppServer.await(() -> Me.text(withdraw, R.id.tv_withdrawal_amount).equals("¥150.50"));
         assertEquals("申请成功,请等待审核!", ShadowToast.getTextOfLatestToast());
         assertEquals("new@example.com", appServer.post("withdrawal/get_withdrawal_balance", "type=2")
@@ -106,14 +106,14 @@ public class EarningsJobTest {
 
     /** Types the account into the Alipay popup (filled with the last one used) and confirms. */
     private static void alipay(WithdrawMoneyActivity withdraw, String account) {
-        Me.click(withdraw.findViewById(R.id.layout_type));
-        View popup = Me.popup().getContentView();
+        AppServer.click(withdraw.findViewById(R.id.layout_type));
+        View popup = AppServer.popup().getContentView();
         ((EditText) popup.findViewById(R.id.et_account)).setText(account);
-        Me.click(popup.findViewById(R.id.tv_determine));
+        AppServer.click(popup.findViewById(R.id.tv_determine));
     }
 
     private static void assertRefused(WithdrawMoneyActivity withdraw, String message) {
-        Me.click(withdraw.findViewById(R.id.tv_withdrawal));
+        AppServer.click(withdraw.findViewById(R.id.tv_withdrawal));
         assertEquals(message, ShadowToast.getTextOfLatestToast());
     }
 }

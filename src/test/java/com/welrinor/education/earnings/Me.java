@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -18,7 +17,6 @@ import com.welrinor.education.ui.MainActivity;
 import com.wildma.idcardcamera.camera.CameraActivity;
 
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.util.ArrayList;
@@ -41,21 +39,14 @@ final class Me {
         return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
-    /** Taps the view; ButterKnife takes the next tap once the main looper has run. */
-    static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** Taps the view and builds the screen it starts, which must be of the type. */
     static <T extends Activity> T tap(Activity activity, View view, Class<T> type) {
         // screens started before (by the app itself, the camera) are not the one looked for
         while (shadowOf(activity).getNextStartedActivity() != null) {
             shadowOf(activity).getNextStartedActivity();
         }
-        click(view);
-        AppServer.await(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        return start(type, shadowOf(activity).getNextStartedActivity());
+        AppServer.click(view);
+        return AppServer.next(activity, type);
     }
 
     static <T extends Activity> T start(Class<T> type, Intent intent) {
@@ -71,21 +62,17 @@ final class Me {
     }
 
     static void tapText(View root, String text) {
-        click(find(root, text));
-    }
-
-    static PopupWindow popup() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        AppServer.click(find(root, text));
     }
 
     /** Taps the view (once a second: taps are debounced) until it shows a new popup; its content. */
     static View popupOf(View view) {
-        PopupWindow before = popup();
+        PopupWindow before = AppServer.popup();
         AppServer.await(() -> {
-            click(view);
-            return popup() != before && popup().isShowing();
+            AppServer.click(view);
+            return AppServer.popup() != before && AppServer.popup().isShowing();
         });
-        return popup().getContentView();
+        return AppServer.popup().getContentView();
     }
 
     /** Lays the whole list out, as if every row were scrolled into view; the row at the position. */
@@ -102,8 +89,8 @@ final class Me {
 
     /** Takes an ID card photo for the slot with the camera stand-in and hands it to the screen. */
     static void photograph(Activity screen, int slot) {
-        click(screen.findViewById(slot));
-        tapText(popup().getContentView(), "拍照");
+        AppServer.click(screen.findViewById(slot));
+        tapText(AppServer.popup().getContentView(), "拍照");
         ShadowActivity.IntentForResult request = shadowOf(screen).getNextStartedActivityForResult();
         Activity camera = start(CameraActivity.class, request.intent);
         shadowOf(screen).receiveResult(request.intent, shadowOf(camera).getResultCode(), shadowOf(camera).getResultIntent());

@@ -1,6 +1,6 @@
 package com.welrinor.education.examination;
 
-import static com.welrinor.education.examination.ExamUi.find;
+import static com.welrinor.education.AppServer.find;
 import static com.welrinor.education.examination.ExamUi.popup;
 import static com.welrinor.education.examination.ExamUi.tap;
 import static com.welrinor.education.examination.ExamUi.waitFor;
@@ -61,11 +61,11 @@ public class ApplyExamJobTest {
 
         click(R.id.tv_xz_exam_type);
         answer(SelectionExamTypeActivity.class, screen -> {
-            waitFor(() -> find(ExamUi.layOut(screen.findViewById(R.id.indexableLayout)), "育婴师（五级）") != null);
+            waitFor(() -> find(AppServer.layOut(screen.findViewById(R.id.indexableLayout)), "育婴师（五级）") != null);
             tap(screen.findViewById(R.id.indexableLayout), "育婴师（五级）");
         });
         click(R.id.tv_xz_level);
-        answer(SelectionLevelActivity.class, screen -> ExamUi.click(screen.findViewById(R.id.rl_level_5)));
+        answer(SelectionLevelActivity.class, screen -> AppServer.click(screen.findViewById(R.id.rl_level_5)));
         click(R.id.tv_xz_city);
         tap(popup(), "确定");
         assertEquals("北京", text(R.id.tv_xz_city));
@@ -122,7 +122,7 @@ public class ApplyExamJobTest {
         ExamActivity exam = Robolectric.buildActivity(ExamActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ExamActivity.class)).setup().get();
         ExamUi.clickAnew(exam.findViewById(R.id.ll_in_apply_exam));
-        apply = ExamUi.next(exam, ApplyExamActivity.class);
+        apply = AppServer.next(exam, ApplyExamActivity.class);
     }
 
     private interface Choice<T> {
@@ -165,7 +165,7 @@ public class ApplyExamJobTest {
     }
 
     private void click(int id) {
-        ExamUi.click(apply.findViewById(id));
+        AppServer.click(apply.findViewById(id));
     }
 
     private String text(int id) {

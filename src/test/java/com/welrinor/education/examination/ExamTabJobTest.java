@@ -1,6 +1,6 @@
 package com.welrinor.education.examination;
 
-import static com.welrinor.education.examination.ExamUi.find;
+import static com.welrinor.education.AppServer.find;
 import static com.welrinor.education.examination.ExamUi.row;
 import static com.welrinor.education.examination.ExamUi.waitFor;
 import static org.junit.Assert.assertEquals;

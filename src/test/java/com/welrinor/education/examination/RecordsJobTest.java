@@ -1,7 +1,7 @@
 package com.welrinor.education.examination;
 
-import static com.welrinor.education.examination.ExamUi.find;
-import static com.welrinor.education.examination.ExamUi.layOut;
+import static com.welrinor.education.AppServer.find;
+import static com.welrinor.education.AppServer.layOut;
 import static com.welrinor.education.examination.ExamUi.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -38,17 +38,17 @@ public class RecordsJobTest {
                 .getApplication(), TestRecordActivity.class).putExtra("name", "育婴师（五级）模拟考试").putExtra("id", "1")).setup().get();
         RecyclerView list = records.findViewById(R.id.recyclerView);
         waitFor(() -> list.getAdapter().getItemCount() == 2);
-        ExamUi.click(ExamUi.row(list, 0));
-        AnswerResultActivity paper = ExamUi.next(records, AnswerResultActivity.class);
+        AppServer.click(ExamUi.row(list, 0));
+        AnswerResultActivity paper = AppServer.next(records, AnswerResultActivity.class);
         RecyclerView question = paper.findViewById(R.id.recyclerView);
         waitFor(() -> find(layOut(question), "B.温开水") != null);
-        ExamUi.click(paper.findViewById(R.id.tv_next));
+        AppServer.click(paper.findViewById(R.id.tv_next));
         TextView wrong = find(layOut(question), "A.正确");
         assertEquals(paper.getResources().getColor(R.color.color_FA2C19), wrong.getCurrentTextColor());
 
         // the paged list of the records of one paper type (theory, "2") opens the same paper
         TestRecordListActivity.startActivity(records, "理论考试", "1", "2");
-        TestRecordListActivity typed = ExamUi.next(records, TestRecordListActivity.class);
+        TestRecordListActivity typed = AppServer.next(records, TestRecordListActivity.class);
         RecyclerView rows = typed.findViewById(R.id.recyclerView);
         waitFor(() -> find(layOut(rows), "育婴师（五级）理论模拟卷") != null);
         ExamUi.clickAnew(ExamUi.row(rows, 0));

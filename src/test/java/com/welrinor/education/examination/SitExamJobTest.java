@@ -1,7 +1,7 @@
 package com.welrinor.education.examination;
 
-import static com.welrinor.education.examination.ExamUi.find;
-import static com.welrinor.education.examination.ExamUi.next;
+import static com.welrinor.education.AppServer.find;
+import static com.welrinor.education.AppServer.next;
 import static com.welrinor.education.examination.ExamUi.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -44,7 +44,7 @@ public class SitExamJobTest {
         appServer.server.takeUploads(80);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PERMISSIONS);
         ExamListActivity papers = papersOf("13800000003");
-        ExamUi.click(ExamUi.row(papers.findViewById(R.id.rcv_list), 0));
+        AppServer.click(ExamUi.row(papers.findViewById(R.id.rcv_list), 0));
         waitFor(() -> shadowOf(papers).peekNextStartedActivity() != null);
 
         ExaminationActivity sheet = next(papers, ExaminationActivity.class);
@@ -54,7 +54,7 @@ public class SitExamJobTest {
         CollectionSuccessExpActivity check = next(next(sheet, FaceLivenessExpActivity.class), CollectionSuccessExpActivity.class);
         waitFor(() -> check.findViewById(R.id.tv_but).getVisibility() == View.VISIBLE);
         assertEquals("人脸识别成功，请继续答题", text(check, R.id.tv_content));
-        ExamUi.click(check.findViewById(R.id.tv_but));
+        AppServer.click(check.findViewById(R.id.tv_but));
         assertTrue(check.isFinishing());
     }
 

@@ -43,34 +43,34 @@ public class HomeJobTest {
         assertEquals(NovateUtils.Url + "h5/banner_page?bannerId=1", page(main));
 
         RecyclerView list = home.findViewById(R.id.recyclerView);
-        List<String> rows = Screens.rows(list, 20);
+        List<String> rows = AppServer.rows(list, 20);
         assertEquals("免费课程|", rows.get(1));
         assertEquals("证书|育婴师（五级）考证全程班|¥1280|¥1980|3420人已学|", rows.get(7));
         assertEquals("托育行业人才缺口持续扩大|育婴师|1764次浏览|", rows.get(19));
-        Screens.click(list, "托育行业人才缺口持续扩大");
+        AppServer.click(list, "托育行业人才缺口持续扩大", 0);
         assertEquals(NovateUtils.Url + "h5/industry_page?industryId=2", page(main));
 
-        Screens.click(list, "特色课程|");
-        HomePageViewMoreActivity more = (HomePageViewMoreActivity) Screens.next(main, HomePageViewMoreActivity.class);
+        AppServer.click(list, "特色课程|", 0);
+        HomePageViewMoreActivity more = (HomePageViewMoreActivity) AppServer.next(main, HomePageViewMoreActivity.class);
         RecyclerView courses = more.findViewById(R.id.recyclerView);
         List<String> recommended = Arrays.asList("健康管理师基础知识精讲", "育婴师（五级）考证全程班",
                 "婴幼儿辅食添加实操课", "健康管理师（三级）冲刺押题班");
-        assertEquals(recommended, Screens.names(Screens.rows(courses, 4)));
+        assertEquals(recommended, Screens.names(AppServer.rows(courses, 4)));
         more.onRefresh();
-        assertEquals(recommended, Screens.names(Screens.rows(courses, 4)));
+        assertEquals(recommended, Screens.names(AppServer.rows(courses, 4)));
     }
 
     @Test
     public void industryNewsPagesFiltersAndOpensANewsPage() {
         View home = Screens.homeTab();
         RecyclerView list = home.findViewById(R.id.recyclerView);
-        Screens.rows(list, 20);
-        Screens.click(list, "行业资讯|");
-        Activity news = Screens.next((Activity) home.getContext(), MoreIndustryInformationActivity.class);
+        AppServer.rows(list, 20);
+        AppServer.click(list, "行业资讯|", 0);
+        Activity news = AppServer.next((Activity) home.getContext(), MoreIndustryInformationActivity.class);
         RecyclerView items = news.findViewById(R.id.recyclerView);
         // ten a page, then the footer: reaching it loads the eleventh
-        assertEquals("正在加载中...|", Screens.rows(items, 11).get(10));
-        List<String> rows = Screens.rows(items, 12);
+        assertEquals("正在加载中...|", AppServer.rows(items, 11).get(10));
+        List<String> rows = AppServer.rows(items, 12);
         assertEquals("儿童青少年每日饮奶量建议|健康管理师|707次浏览|", rows.get(10));
         assertEquals("没有更多数据了|", rows.get(11));
 
@@ -80,14 +80,14 @@ public class HomeJobTest {
         news.findViewById(R.id.layout_type_two).performClick();
         Screens.choose("营养指导");
         assertEquals(Arrays.asList("膳食指南更新：儿童青少年篇要点", "婴幼儿辅食添加的五个误区", "儿童青少年每日饮奶量建议"),
-                Screens.names(Screens.rows(items, 3)));
-        Screens.click(items, "婴幼儿辅食添加的五个误区");
+                Screens.names(AppServer.rows(items, 3)));
+        AppServer.click(items, "婴幼儿辅食添加的五个误区", 0);
         assertEquals(NovateUtils.Url + "h5/industry_page?industryId=7", page(news));
     }
 
     /** The address of the web page the screen opened. */
     private static String page(Activity from) {
-        HomeWebActivity web = (HomeWebActivity) Screens.next(from, HomeWebActivity.class);
+        HomeWebActivity web = (HomeWebActivity) AppServer.next(from, HomeWebActivity.class);
         return ((HomeWebActivity.WebBean) web.getIntent().getSerializableExtra("bean")).getUrl();
     }
 }

@@ -39,35 +39,35 @@ public class LiveJobTest {
         appServer.signIn("13800000001");
         View home = Screens.homeTab();
         home.findViewById(R.id.but_live_broadcast).performClick();
-        LiveBroadcastActivity live = (LiveBroadcastActivity) Screens.next((Activity) home.getContext(), LiveBroadcastActivity.class);
+        LiveBroadcastActivity live = (LiveBroadcastActivity) AppServer.next((Activity) home.getContext(), LiveBroadcastActivity.class);
         RecyclerView list = live.findViewById(R.id.recyclerView);
-        assertEquals("育婴师实操直播：新生儿沐浴|直播时间： 2024-06-20 19:30|免费|", Screens.rows(list, 4).get(0));
+        assertEquals("育婴师实操直播：新生儿沐浴|直播时间： 2024-06-20 19:30|免费|", AppServer.rows(list, 4).get(0));
         live.findViewById(R.id.layout_type_one).performClick();
         Screens.choose("育婴师");
-        assertEquals(Arrays.asList("育婴师实操直播：新生儿沐浴", "育婴师（四级）家长指导专题直播"), Screens.names(Screens.rows(list, 2)));
+        assertEquals(Arrays.asList("育婴师实操直播：新生儿沐浴", "育婴师（四级）家长指导专题直播"), Screens.names(AppServer.rows(list, 2)));
         live.findViewById(R.id.layout_type_two).performClick();
         Screens.choose("育婴师（四级）");
-        assertEquals("育婴师（四级）家长指导专题直播", Screens.names(Screens.rows(list, 1)).get(0));
+        assertEquals("育婴师（四级）家长指导专题直播", Screens.names(AppServer.rows(list, 1)).get(0));
         live.findViewById(R.id.layout_type_one).performClick();
         Screens.choose("全部类型");
-        Screens.rows(list, 4);
+        AppServer.rows(list, 4);
 
         // bought and live now: the live room with its token
-        Screens.click(list, "健康管理师考前答疑直播");
-        Activity room = Screens.next(live, LiveNativeActivity.class);
+        AppServer.click(list, "健康管理师考前答疑直播", 0);
+        Activity room = AppServer.next(live, LiveNativeActivity.class);
         assertTrue(room.getIntent().getStringExtra("token").startsWith("L1002-"));
         // free and over: its playback
-        Screens.click(list, "辅食添加常见问题直播回放");
-        assertEquals("L1003", Screens.next(live, PlaybackNativeActivity.class).getIntent().getStringExtra("id"));
+        AppServer.click(list, "辅食添加常见问题直播回放", 0);
+        assertEquals("L1003", AppServer.next(live, PlaybackNativeActivity.class).getIntent().getStringExtra("id"));
         // paid: an order to pay
-        Screens.click(list, "育婴师（四级）家长指导专题直播");
-        Activity pay = Screens.next(live, PaymentLiveActivity.class);
+        AppServer.click(list, "育婴师（四级）家长指导专题直播", 0);
+        Activity pay = AppServer.next(live, PaymentLiveActivity.class);
         PaymentGoodsBean goods = (PaymentGoodsBean) pay.getIntent().getSerializableExtra("bean");
         assertEquals("育婴师（四级）家长指导专题直播", goods.getCourseName());
         assertEquals("39", goods.getTotalPrices());
         assertFalse(goods.getOrderId().isEmpty());
         // free but not started yet
-        Screens.click(list, "育婴师实操直播：新生儿沐浴");
+        AppServer.click(list, "育婴师实操直播：新生儿沐浴", 0);
         assertEquals("直播未开始", ShadowToast.getTextOfLatestToast());
     }
 
@@ -75,12 +75,12 @@ public class LiveJobTest {
     public void liveSearchFindsByWordsAndAGuestIsAskedToLogIn() {
         LiveBroadcastActivity live = Robolectric.buildActivity(LiveBroadcastActivity.class).setup().get();
         Screens.titleIcon(live);
-        Activity search = Screens.next(live, SearchLiveListActivity.class);
+        Activity search = AppServer.next(live, SearchLiveListActivity.class);
         Screens.search(search.findViewById(R.id.edit_content), "育婴师");
         RecyclerView list = search.findViewById(R.id.recyclerView);
-        assertEquals(Arrays.asList("育婴师实操直播：新生儿沐浴", "育婴师（四级）家长指导专题直播"), Screens.names(Screens.rows(list, 2)));
-        Screens.click(list, "育婴师（四级）家长指导专题直播");
-        Screens.next(search, LoginActivity.class);
+        assertEquals(Arrays.asList("育婴师实操直播：新生儿沐浴", "育婴师（四级）家长指导专题直播"), Screens.names(AppServer.rows(list, 2)));
+        AppServer.click(list, "育婴师（四级）家长指导专题直播", 0);
+        AppServer.next(search, LoginActivity.class);
     }
 
     @Test

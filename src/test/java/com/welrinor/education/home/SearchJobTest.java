@@ -44,26 +44,26 @@ public class SearchJobTest {
     public void searchShowsCoursesThenNewsAndKeepsTheWords() {
         View home = Screens.homeTab();
         home.findViewById(R.id.layout_search).performClick();
-        Activity search = Screens.next((Activity) home.getContext(), SearchActivity.class);
+        Activity search = AppServer.next((Activity) home.getContext(), SearchActivity.class);
         assertEquals(Arrays.asList("育婴师|", "健康管理师|", "辅食|", "考证|", "营养|"),
-                Screens.rows(search.findViewById(R.id.recycler_hot_search), 5));
+                AppServer.rows(search.findViewById(R.id.recycler_hot_search), 5));
         assertEquals(View.GONE, search.findViewById(R.id.history).getVisibility());
 
         Screens.search(search.findViewById(R.id.edit_content), "育婴师");
-        Activity results = Screens.next(search, SearchCurriculumActivity.class);
-        List<String> rows = Screens.rows(results.findViewById(R.id.recyclerView), 9);
+        Activity results = AppServer.next(search, SearchCurriculumActivity.class);
+        List<String> rows = AppServer.rows(results.findViewById(R.id.recyclerView), 9);
         assertEquals("相关课程|", rows.get(0));
         assertTrue(rows.get(2).contains("育婴师（五级）考证全程班|¥1280|"));
         assertEquals("相关资讯|", rows.get(4));
         assertEquals("备考育婴师：实操考试常见失分点|育婴师|1422次浏览|", rows.get(5));
 
-        Screens.click(results.findViewById(R.id.recyclerView), "相关资讯|");
-        Activity news = Screens.next(results, MoreIndustryInformationActivity.class);
-        assertEquals("备考育婴师：实操考试常见失分点", Screens.names(Screens.rows(news.findViewById(R.id.recyclerView), 5)).get(0));
+        AppServer.click(results.findViewById(R.id.recyclerView), "相关资讯|", 0);
+        Activity news = AppServer.next(results, MoreIndustryInformationActivity.class);
+        assertEquals("备考育婴师：实操考试常见失分点", Screens.names(AppServer.rows(news.findViewById(R.id.recyclerView), 5)).get(0));
 
         // back on the search screen the words are in the history
         Activity again = Robolectric.buildActivity(SearchActivity.class).setup().get();
-        assertEquals(Arrays.asList("育婴师|"), Screens.rows(again.findViewById(R.id.recycler_history), 1));
+        assertEquals(Arrays.asList("育婴师|"), AppServer.rows(again.findViewById(R.id.recycler_history), 1));
     }
 
     @Test
@@ -71,14 +71,14 @@ public class SearchJobTest {
         View home = Screens.homeTab();
         FragmentActivity main = (FragmentActivity) home.getContext();
         RecyclerView list = home.findViewById(R.id.recyclerView);
-        Screens.rows(list, 20);
-        Screens.click(list, "热门证书课程|");
-        Activity hot = Screens.next(main, HomePageViewMoreActivity.class);
+        AppServer.rows(list, 20);
+        AppServer.click(list, "热门证书课程|", 0);
+        Activity hot = AppServer.next(main, HomePageViewMoreActivity.class);
         assertEquals(Arrays.asList("育婴师（五级）入门导学", "育婴师（五级）考证全程班", "育婴师（四级）进阶提升班"),
                 searchFromTitle(hot, "育婴师", 3));
 
-        Screens.click(list, "行业资讯|");
-        Activity news = Screens.next(main, MoreIndustryInformationActivity.class);
+        AppServer.click(list, "行业资讯|", 0);
+        Activity news = AppServer.next(main, MoreIndustryInformationActivity.class);
         assertEquals(Arrays.asList("健康管理师考试报名时间汇总", "健康管理师就业方向盘点"), searchFromTitle(news, "健康管理", 2));
 
         for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
@@ -86,9 +86,9 @@ public class SearchJobTest {
                 fragment.getView().findViewById(R.id.image_search).performClick();
             }
         }
-        Activity courses = Screens.next(main, SearchListActivity.class);
+        Activity courses = AppServer.next(main, SearchListActivity.class);
         Screens.search(courses.findViewById(R.id.edit_content), "营养");
-        assertEquals("家庭营养搭配公开课", Screens.names(Screens.rows(courses.findViewById(R.id.recyclerView), 1)).get(0));
+        assertEquals("家庭营养搭配公开课", Screens.names(AppServer.rows(courses.findViewById(R.id.recyclerView), 1)).get(0));
     }
 
     @Test
@@ -99,9 +99,9 @@ public class SearchJobTest {
         assertNull(shadowOf(search).getNextStartedActivity());
 
         Screens.search(search.findViewById(R.id.edit_content), "钢琴");
-        Activity results = Screens.next(search, SearchCurriculumActivity.class);
+        Activity results = AppServer.next(search, SearchCurriculumActivity.class);
         RecyclerView list = results.findViewById(R.id.recyclerView);
-        AppServer.await(() -> Screens.rows(list, 1).get(0).contains("暂无内容"));
+        AppServer.await(() -> AppServer.rows(list, 1).get(0).contains("暂无内容"));
         // only words that found something count towards the hot words
         appServer.post("home/search", "name=" + AppServer.encode("实操"));
         String hot = appServer.post("home/hot_search", "").toString();
@@ -111,8 +111,8 @@ public class SearchJobTest {
     /** Searches the words from the search icon of the list screen; returns the names found. */
     private static List<String> searchFromTitle(Activity screen, String words, int count) {
         Screens.titleIcon(screen);
-        Activity search = Screens.next(screen, SearchListActivity.class);
+        Activity search = AppServer.next(screen, SearchListActivity.class);
         Screens.search(search.findViewById(R.id.edit_content), words);
-        return Screens.names(Screens.rows(search.findViewById(R.id.recyclerView), count));
+        return Screens.names(AppServer.rows(search.findViewById(R.id.recyclerView), count));
     }
 }

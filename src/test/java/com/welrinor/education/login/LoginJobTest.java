@@ -69,7 +69,7 @@ public class LoginJobTest {
         GetCaptchaActivity captcha = captcha("13800000001");
         ((VerifyCodeView) captcha.findViewById(R.id.verify_code_view)).getEditText()
                 .setText(appServer.server.lastCode("13800000001"));
-        assertEquals("1", Ui.started(captcha, MainActivity.class).getStringExtra("isShow"));
+        assertEquals("1", AppServer.started(captcha, MainActivity.class).getStringExtra("isShow"));
         assertEquals("1", UserConfig.getUser().getUserId());
         assertEquals("1", JPushInterface.getAlias(null, 0));
         assertTrue(captcha.isFinishing());
@@ -94,10 +94,10 @@ public class LoginJobTest {
         assertNull(shadowOf(login).getNextStartedActivity());
 
         Ui.click(login, R.id.text_Privacy_policy);
-        HomeWebActivity web = Ui.next(login, HomeWebActivity.class);
+        HomeWebActivity web = AppServer.next(login, HomeWebActivity.class);
         String url = shadowOf((WebView) web.findViewById(R.id.webView)).getLastLoadedUrl();
         assertEquals(appServer.server.url() + "content/get_privacy_policy", url);
-        assertNotNull(Ui.find(web.getWindow().getDecorView(), "隐私政策"));
+        assertNotNull(AppServer.find(web.getWindow().getDecorView(), "隐私政策"));
         try (Scanner page = new Scanner(new URL(url).openStream(), "UTF-8")) {
             assertTrue(page.useDelimiter("\\A").next().contains("<title>隐私政策</title>"));
         }
@@ -109,7 +109,7 @@ public class LoginJobTest {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         Ui.click(login, R.id.wechat_login);
         Ui.clickDialog("打开");
-        BindingActivity binding = Ui.next(login, BindingActivity.class);
+        BindingActivity binding = AppServer.next(login, BindingActivity.class);
 
         ((EditText) binding.findViewById(R.id.edit_phone)).setText("13800000002");
         Ui.click(binding, R.id.tv_verification_code);
@@ -117,7 +117,7 @@ public class LoginJobTest {
         ((EditText) binding.findViewById(R.id.edit_verification_code)).setText(appServer.server.lastCode("13800000002"));
         Ui.click(binding, R.id.txt_agree);
         Ui.click(binding, R.id.login);
-        Ui.started(binding, MainActivity.class);
+        AppServer.started(binding, MainActivity.class);
         assertEquals("13800000002", UserConfig.getUser().getPhone());
         assertEquals("2", JPushInterface.getAlias(null, 0));
         // the openid now names that user
@@ -133,7 +133,7 @@ public class LoginJobTest {
         appServer.post("login/phone_login", "phone=13800000001&code=" + appServer.server.lastCode("13800000001"));
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Ui.started(main, LoginActivity.class);
+        AppServer.started(main, LoginActivity.class);
         assertTrue(ShadowToast.showedToast("登录过期请重新登录"));
         assertFalse(UserConfig.isLogin());
     }
@@ -146,7 +146,7 @@ public class LoginJobTest {
         Ui.click(main, R.id.main_tab_my);
         Ui.awaitText(main.getWindow().getDecorView(), "王晓明");
         Ui.click(main, R.id.layout_set_up);
-        SetUpActivity setUp = Ui.next(main, SetUpActivity.class);
+        SetUpActivity setUp = AppServer.next(main, SetUpActivity.class);
 
         Ui.click(setUp, R.id.tv_log_out);
         Ui.clickDialog("确定");
@@ -161,7 +161,7 @@ public class LoginJobTest {
         ((EditText) login.findViewById(R.id.edit_phone)).setText(phone);
         Ui.click(login, R.id.txt_agree);
         Ui.click(login, R.id.login);
-        GetCaptchaActivity captcha = Ui.next(login, GetCaptchaActivity.class);
+        GetCaptchaActivity captcha = AppServer.next(login, GetCaptchaActivity.class);
         AppServer.await(() -> "发送成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("验证码已发送至" + phone, ((TextView) captcha.findViewById(R.id.tv_verification_code)).getText().toString());
         return captcha;

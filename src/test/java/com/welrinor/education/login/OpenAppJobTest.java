@@ -53,7 +53,7 @@ public class OpenAppJobTest {
 
         StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        MainActivity main = Ui.next(start, MainActivity.class);
+        MainActivity main = AppServer.next(start, MainActivity.class);
         Ui.awaitText(tab(main, HomeFragment.class), "育婴师（五级）入门导学");
         Ui.click(main, R.id.main_tab_curriculum);
         Ui.awaitText(tab(main, CurriculumFragment.class), "育婴师（五级）入门导学");

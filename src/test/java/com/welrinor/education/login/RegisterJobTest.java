@@ -53,7 +53,7 @@ public class RegisterJobTest {
         RegisterActivity register = register("13900000009");
         ((EditText) register.findViewById(R.id.edit_invitation_code)).setText("EDU2024");
         Ui.click(register, R.id.login);
-        BindingSchoolActivity school = Ui.next(register, BindingSchoolActivity.class);
+        BindingSchoolActivity school = AppServer.next(register, BindingSchoolActivity.class);
         assertEquals("13900000009", UserConfig.getUser().getPhone());
         assertEquals(UserConfig.getUser().getUserId(), JPushInterface.getAlias(null, 0));
 
@@ -64,7 +64,7 @@ public class RegisterJobTest {
         Ui.pickFirst();
         assertEquals("北京东城分校", text(school, R.id.tv_xz_school));
         Ui.click(school, R.id.tv_to_binding);
-        Ui.started(school, MainActivity.class);
+        AppServer.started(school, MainActivity.class);
         assertEquals("1", appServer.post("my/get_user_info", "").getAsJsonObject("result").get("schoolId").getAsString());
     }
 
@@ -81,7 +81,7 @@ public class RegisterJobTest {
     public void aUserWithoutSchoolIsAskedToBindOneOrNone() throws Exception {
         appServer.signIn("13800000002");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        BindingSchoolActivity school = Ui.next(main, BindingSchoolActivity.class);
+        BindingSchoolActivity school = AppServer.next(main, BindingSchoolActivity.class);
         Ui.click(school, R.id.tv_to_binding);
         assertEquals("请绑定学校", ShadowToast.getTextOfLatestToast());
         Ui.click(school, R.id.tv_xz_school);
@@ -100,7 +100,7 @@ public class RegisterJobTest {
         ((EditText) login.findViewById(R.id.edit_phone)).setText(phone);
         Ui.click(login, R.id.txt_agree);
         Ui.click(login, R.id.login);
-        RegisterActivity register = Ui.next(login, RegisterActivity.class);
+        RegisterActivity register = AppServer.next(login, RegisterActivity.class);
         assertEquals(phone, text(register, R.id.edit_phone));
         Ui.click(register, R.id.tv_verification_code);
         AppServer.await(() -> appServer.server.lastCode(phone) != null);

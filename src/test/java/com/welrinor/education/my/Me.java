@@ -1,19 +1,17 @@
 package com.welrinor.education.my;
 
-import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.ClipData;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.tabs.TabLayout;
 import com.welrinor.education.AppServer;
 import com.welrinor.education.R;
@@ -21,7 +19,6 @@ import com.welrinor.education.ui.MainActivity;
 import com.welrinor.education.ui.my.activity.MyOrderActivity;
 
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
@@ -46,15 +43,7 @@ final class Me {
     /** Clicks the view, then builds the screen that opens (checking its class). */
     static <T extends Activity> T open(Activity from, int id, Class<T> screen) {
         from.findViewById(id).performClick();
-        return Robolectric.buildActivity(screen, started(from, screen)).setup().get();
-    }
-
-    /** The Intent of the screen the activity opens (waiting for the server), checking its class. */
-    static Intent started(Activity from, Class<? extends Activity> screen) {
-        AppServer.await(() -> shadowOf(from).peekNextStartedActivity() != null);
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return intent;
+        return AppServer.next(from, screen);
     }
 
     /** The list of the order screen's tab (0 unpaid, 1 paid), once the tab is selected. */
@@ -65,27 +54,10 @@ final class Me {
         return orders.getSupportFragmentManager().findFragmentByTag(page).getView().findViewById(R.id.recyclerView);
     }
 
-    /** The view of the row, once the list has the count of rows. */
+    /** The view of the row, once the list has the count of rows (its "loading" empty view is no row). */
     static View row(RecyclerView list, int count, int position) {
-        AppServer.await(() -> list.getAdapter().getItemCount() >= count);
-        list.scrollToPosition(position);
-        shadowOf(Looper.getMainLooper()).idle();
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    /** The visible texts in the view, each followed by "|". */
-    static String texts(View view) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return "";
-        }
-        if (view instanceof TextView) {
-            return ((TextView) view).getText() + "|";
-        }
-        StringBuilder texts = new StringBuilder();
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            texts.append(texts(((ViewGroup) view).getChildAt(i)));
-        }
-        return texts.toString();
+        AppServer.await(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() >= count);
+        return AppServer.row(list, position);
     }
 
     /** A picture file, as a gallery gives it. */
@@ -97,7 +69,7 @@ final class Me {
 
     /** Picks the pictures from the gallery in the picture chooser the screen shows. */
     static void pick(Activity screen, Uri... pictures) {
-        ((ViewGroup) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()).getChildAt(2).performClick();
+        ((ViewGroup) AppServer.popup().getContentView()).getChildAt(2).performClick();
         ClipData clip = ClipData.newRawUri("", pictures[0]);
         for (int i = 1; i < pictures.length; i++) {
             clip.addItem(new ClipData.Item(pictures[i]));

@@ -38,7 +38,7 @@ public class MyExamsJobTest {
         MainActivity main = Me.tab(appServer, "13800000001");
         MyExamsActivity exams = Me.open(main, R.id.layout_examination, MyExamsActivity.class);
         View failed = Me.row(exams.findViewById(R.id.recyclerView), 3, 1);
-        assertEquals("健康管理师（三级）|考试未通过|2024-05-20|三级|查看成绩|查看信息|去报名|", Me.texts(failed));
+        assertEquals("健康管理师（三级）|考试未通过|2024-05-20|三级|查看成绩|查看信息|去报名|", AppServer.texts(failed));
         failed.findViewById(R.id.tv_apply_exam).performClick();
         Dialog popup = ShadowDialog.getLatestDialog();
         assertEquals("150", ((TextView) popup.findViewById(R.id.tv_price)).getText().toString());
@@ -49,12 +49,12 @@ public class MyExamsJobTest {
         ClickableSpan[] links = ((Spanned) terms.getText()).getSpans(0, terms.length(), ClickableSpan.class);
         for (int i = 0; i < pages.length; i++) {
             links[i].onClick(terms);
-            HomeWebActivity.WebBean page = (HomeWebActivity.WebBean) Me.started(exams, HomeWebActivity.class).getSerializableExtra("bean");
+            HomeWebActivity.WebBean page = (HomeWebActivity.WebBean) AppServer.started(exams, HomeWebActivity.class).getSerializableExtra("bean");
             assertEquals(appServer.server.url() + pages[i], page.getUrl());
         }
         ((CheckBox) popup.findViewById(R.id.cb_check)).setChecked(true);
         popup.findViewById(R.id.tv_in_pay).performClick();
-        ApplyMakeUpActivity makeUp = Robolectric.buildActivity(ApplyMakeUpActivity.class, Me.started(exams, ApplyMakeUpActivity.class)).setup().get();
+        ApplyMakeUpActivity makeUp = Robolectric.buildActivity(ApplyMakeUpActivity.class, AppServer.started(exams, ApplyMakeUpActivity.class)).setup().get();
         assertEquals("健康管理师（三级）（三级）", ((TextView) makeUp.findViewById(R.id.tv_name)).getText().toString());
         assertEquals("¥150", ((TextView) makeUp.findViewById(R.id.tv_total_price)).getText().toString());
         makeUp.findViewById(R.id.layout_pay_zfb).performClick();
@@ -63,20 +63,20 @@ public class MyExamsJobTest {
         // the Alipay stand-in does not pay: the make-up waits among the unpaid make-up orders
         MyOrderActivity orders = Me.open(main, R.id.layout_order_makeup, MyOrderActivity.class);
         View unpaid = Me.row(Me.list(orders, 0), 1, 0);
-        assertEquals("健康管理师（三级）（三级）|考试时间： 2024-05-20|¥150|去支付|", Me.texts(unpaid));
+        assertEquals("健康管理师（三级）（三级）|考试时间： 2024-05-20|¥150|去支付|", AppServer.texts(unpaid));
         unpaid.findViewById(R.id.tv_pay).performClick();
-        assertEquals("2", ((ApplyMakeupEntity.ResultBean) Me.started(orders, ApplyMakeUpActivity.class).getSerializableExtra("bean")).getAppliId());
+        assertEquals("2", ((ApplyMakeupEntity.ResultBean) AppServer.started(orders, ApplyMakeUpActivity.class).getSerializableExtra("bean")).getAppliId());
     }
 
     @Test
     public void aPassedExamShowsItsScoresAndSavesItsCertificate() throws Exception {
         MyExamsActivity exams = Me.open(Me.tab(appServer, "13800000001"), R.id.layout_examination, MyExamsActivity.class);
         View passed = Me.row(exams.findViewById(R.id.recyclerView), 3, 2);
-        assertEquals("育婴师（五级）|考试通过|2024-06-15|五级|查看成绩|查看信息|查看证书|", Me.texts(passed));
+        assertEquals("育婴师（五级）|考试通过|2024-06-15|五级|查看成绩|查看信息|查看证书|", AppServer.texts(passed));
         passed.findViewById(R.id.tv_view_results).performClick();
         AppServer.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_theory) != null);
         View scores = ShadowDialog.getLatestDialog().findViewById(R.id.tv_theory).getRootView();
-        assertEquals("考试成绩|理论成绩：86分|技能成绩：78分|确定|", Me.texts(scores));
+        assertEquals("考试成绩|理论成绩：86分|技能成绩：78分|确定|", AppServer.texts(scores));
 
         passed.findViewById(R.id.tv_view_certificate).performClick();
         AppServer.await(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);

@@ -32,39 +32,39 @@ public class OrdersJobTest {
     public void courseOrdersLeadToPaymentWhenUnpaidAndToTheCourseWhenPaid() throws Exception {
         MyOrderActivity orders = Me.open(Me.tab(appServer, "13800000001"), R.id.layout_order, MyOrderActivity.class);
         View unpaid = Me.row(Me.list(orders, 0), 1, 0);
-        assertEquals("健康管理师（三级）冲刺押题班|下单时间：2024-05-06 12:05:00|去支付|", Me.texts(unpaid));
+        assertEquals("健康管理师（三级）冲刺押题班|下单时间：2024-05-06 12:05:00|去支付|", AppServer.texts(unpaid));
         unpaid.findViewById(R.id.tv_pay).performClick();
-        assertEquals("7", ((PaymentGoodsBean) Me.started(orders, PaymentActivity.class).getSerializableExtra("bean")).getCourseId());
+        assertEquals("7", ((PaymentGoodsBean) AppServer.started(orders, PaymentActivity.class).getSerializableExtra("bean")).getCourseId());
 
         View paid = Me.row(Me.list(orders, 1), 2, 1);
-        assertEquals("证书|育婴师（五级）考证全程班|有效期：2024-03-02 09:15:00|", Me.texts(paid));
+        assertEquals("证书|育婴师（五级）考证全程班|有效期：2024-03-02 09:15:00|", AppServer.texts(paid));
         paid.performClick();
-        assertEquals("3", Me.started(orders, CurriculumListActivity.class).getStringExtra("id"));
+        assertEquals("3", AppServer.started(orders, CurriculumListActivity.class).getStringExtra("id"));
     }
 
     @Test
     public void aPaidLiveOrderOpensTheLiveRoom() throws Exception {
         MyOrderActivity orders = Me.open(Me.tab(appServer, "13800000001"), R.id.layout_order_live, MyOrderActivity.class);
-        assertEquals("健康管理师考前答疑直播|有效期：2024-06-01 18:30:00|查看资料|", Me.texts(Me.row(Me.list(orders, 1), 1, 0)));
+        assertEquals("健康管理师考前答疑直播|有效期：2024-06-01 18:30:00|查看资料|", AppServer.texts(Me.row(Me.list(orders, 1), 1, 0)));
         Me.row(Me.list(orders, 1), 1, 0).performClick();
-        assertTrue(Me.started(orders, LiveNativeActivity.class).getStringExtra("token").startsWith("L1002-"));
+        assertTrue(AppServer.started(orders, LiveNativeActivity.class).getStringExtra("token").startsWith("L1002-"));
     }
 
     @Test
     public void purchasedCoursesListTheUsersCourses() throws Exception {
         MyPurchaseCourseActivity courses = Me.open(Me.tab(appServer, "13800000001"), R.id.layout_course, MyPurchaseCourseActivity.class);
         RecyclerView list = courses.findViewById(R.id.recyclerView);
-        assertEquals("证书|育婴师（五级）考证全程班|有效期：365天|", Me.texts(Me.row(list, 2, 0)));
+        assertEquals("证书|育婴师（五级）考证全程班|有效期：365天|", AppServer.texts(Me.row(list, 2, 0)));
         Me.row(list, 2, 1).performClick();
-        assertEquals("婴幼儿辅食添加实操课", Me.started(courses, CurriculumListActivity.class).getStringExtra("name"));
+        assertEquals("婴幼儿辅食添加实操课", AppServer.started(courses, CurriculumListActivity.class).getStringExtra("name"));
     }
 
     @Test
     public void aUserWithoutOrdersOrCoursesSeesThatThereAreNone() throws Exception {
         MainActivity main = Me.tab(appServer, "13800000002");
         RecyclerView courses = Me.open(main, R.id.layout_course, MyPurchaseCourseActivity.class).findViewById(R.id.recyclerView);
-        AppServer.await(() -> Me.texts(courses).equals("暂无课程|"));
+        AppServer.await(() -> AppServer.texts(courses).equals("暂无课程|"));
         RecyclerView orders = Me.list(Me.open(main, R.id.layout_order, MyOrderActivity.class), 0);
-        AppServer.await(() -> Me.texts(orders).equals("暂无订单|"));
+        AppServer.await(() -> AppServer.texts(orders).equals("暂无订单|"));
     }
 }

@@ -43,7 +43,7 @@ public class ProfileJobTest {
         MainActivity main = Me.tab(appServer, "13800000001");
         TextView phone = main.findViewById(R.id.tv_phone);
         AppServer.await(() -> phone.getText().length() > 0);
-        assertEquals("王晓明|138****0001|编辑资料|", Me.texts(main.findViewById(R.id.rl_user_ui)));
+        assertEquals("王晓明|138****0001|编辑资料|", AppServer.texts(main.findViewById(R.id.rl_user_ui)));
         MeUserInfoActivity info = Me.open(main, R.id.tv_edit, MeUserInfoActivity.class);
         TextView sex = info.findViewById(R.id.tv_user_sex);
         AppServer.await(() -> "男".equals(sex.getText().toString()));
@@ -91,7 +91,7 @@ public class ProfileJobTest {
         phone.setText("13900000009");
         code(change, "13900000009");
         change.findViewById(R.id.tv_binding_phone).performClick();
-        Me.started(change, LoginActivity.class);
+        AppServer.started(change, LoginActivity.class);
         assertEquals("0", appServer.post("login/send_verification_code", "type=1&phone=13900000009").get("code").getAsString());
     }
 

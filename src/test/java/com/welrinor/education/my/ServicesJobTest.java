@@ -59,7 +59,7 @@ public class ServicesJobTest {
         assertEquals(appServer.server.url() + "share/share_page", shadowOf((WebView) share.findViewById(R.id.web)).getLastLoadedUrl());
         share.findViewById(R.id.tv_to_share).performClick();
         ViewGroup platforms = (ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content);
-        assertEquals("微信好友|微信朋友圈|取消|", Me.texts(platforms));
+        assertEquals("微信好友|微信朋友圈|取消|", AppServer.texts(platforms));
         ((ViewGroup) platforms.getChildAt(0)).getChildAt(0).performClick();
         Me.toast("分享取消");
     }
@@ -70,6 +70,6 @@ public class ServicesJobTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         main.findViewById(R.id.main_tab_home).performClick();
         main.findViewById(R.id.customer_service).performClick();
-        Me.started(main, MQConversationActivity.class);
+        AppServer.started(main, MQConversationActivity.class);
     }
 }
