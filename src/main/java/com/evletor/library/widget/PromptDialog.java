@@ -21,6 +21,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.evletor.library.widget.dialog.BaseDialogLifecycleObserver;
 import com.evletor.library.widget.dialog.BaseDialogLifecycleObserverAdapter;
+import com.evletor.library.utils.EvleTorUtils;
 
 /**
  * 确认对话框: a message with a cancel and a sure button. Clicking a button closes the dialog and
@@ -61,7 +62,7 @@ public class PromptDialog extends Dialog implements View.OnClickListener, BaseDi
         root.setOrientation(LinearLayout.VERTICAL);
         GradientDrawable background = new GradientDrawable();
         background.setColor(Color.WHITE);
-        background.setCornerRadius(dp(8));
+        background.setCornerRadius(EvleTorUtils.dp2px(mContext, 8));
         root.setBackground(background);
 
         TextView tvMessage = new TextView(context);
@@ -69,9 +70,9 @@ public class PromptDialog extends Dialog implements View.OnClickListener, BaseDi
         tvMessage.setTextColor(COLOR_TEXT);
         tvMessage.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
         tvMessage.setGravity(Gravity.CENTER);
-        tvMessage.setLineSpacing(dp(4), 1f);
-        tvMessage.setMinHeight(dp(90));
-        tvMessage.setPadding(dp(20), dp(24), dp(20), dp(24));
+        tvMessage.setLineSpacing(EvleTorUtils.dp2px(mContext, 4), 1f);
+        tvMessage.setMinHeight(EvleTorUtils.dp2px(mContext, 90));
+        tvMessage.setPadding(EvleTorUtils.dp2px(mContext, 20), EvleTorUtils.dp2px(mContext, 24), EvleTorUtils.dp2px(mContext, 20), EvleTorUtils.dp2px(mContext, 24));
         root.addView(tvMessage, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
         View line = new View(context);
@@ -81,12 +82,12 @@ public class PromptDialog extends Dialog implements View.OnClickListener, BaseDi
         LinearLayout buttons = new LinearLayout(context);
         buttons.setOrientation(LinearLayout.HORIZONTAL);
         tvCancel = createButton(context, "取消", COLOR_CANCEL);
-        buttons.addView(tvCancel, new LinearLayout.LayoutParams(0, dp(48), 1f));
+        buttons.addView(tvCancel, new LinearLayout.LayoutParams(0, EvleTorUtils.dp2px(mContext, 48), 1f));
         buttonLine = new View(context);
         buttonLine.setBackgroundColor(COLOR_LINE);
         buttons.addView(buttonLine, new LinearLayout.LayoutParams(1, ViewGroup.LayoutParams.MATCH_PARENT));
         tvSure = createButton(context, "确定", COLOR_SURE);
-        buttons.addView(tvSure, new LinearLayout.LayoutParams(0, dp(48), 1f));
+        buttons.addView(tvSure, new LinearLayout.LayoutParams(0, EvleTorUtils.dp2px(mContext, 48), 1f));
         root.addView(buttons, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
         tvCancel.setOnClickListener(this);
@@ -175,10 +176,6 @@ public class PromptDialog extends Dialog implements View.OnClickListener, BaseDi
         if (isShowing()) {
             dismiss();
         }
-    }
-
-    private int dp(float value) {
-        return (int) (value * mContext.getResources().getDisplayMetrics().density + 0.5f);
     }
 
     private static Activity findActivity(Context context) {

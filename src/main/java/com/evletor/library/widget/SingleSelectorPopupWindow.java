@@ -1,8 +1,6 @@
 package com.evletor.library.widget;
 
-import android.app.Activity;
 import android.content.Context;
-import android.content.ContextWrapper;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
@@ -10,12 +8,12 @@ import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import java.util.ArrayList;
+import com.evletor.library.utils.EvleTorUtils;
 
 /**
  * 单项选择 at the bottom of the window: a title bar (取消, title, 确定) over one {@link WheelView}.
@@ -57,14 +55,14 @@ public class SingleSelectorPopupWindow extends PopupWindow implements View.OnCli
         titleBar.addView(tvTitle, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 1f));
         tvSure = createText(context, "确定", 0xFF1F8CEB, 15);
         titleBar.addView(tvSure, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        root.addView(titleBar, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dp(48)));
+        root.addView(titleBar, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, EvleTorUtils.dp2px(mContext, 48)));
 
         View line = new View(context);
         line.setBackgroundColor(0xFFE5E5E5);
         root.addView(line, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 1));
 
         wheelView = new WheelView(context);
-        wheelView.setPadding(0, dp(8), 0, dp(8));
+        wheelView.setPadding(0, EvleTorUtils.dp2px(mContext, 8), 0, EvleTorUtils.dp2px(mContext, 8));
         root.addView(wheelView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
         tvCancel.setOnClickListener(this);
@@ -81,7 +79,7 @@ public class SingleSelectorPopupWindow extends PopupWindow implements View.OnCli
         setOnDismissListener(new OnDismissListener() {
             @Override
             public void onDismiss() {
-                setBackgroundAlpha(1f);
+                PopupViews.setBackgroundAlpha(mContext, 1f);
             }
         });
     }
@@ -94,7 +92,7 @@ public class SingleSelectorPopupWindow extends PopupWindow implements View.OnCli
     public void show(View anchor) {
         wheelView.setData(list);
         wheelView.setDefault(0);
-        setBackgroundAlpha(0.7f);
+        PopupViews.setBackgroundAlpha(mContext, 0.7f);
         showAtLocation(anchor, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
     }
 
@@ -118,24 +116,7 @@ public class SingleSelectorPopupWindow extends PopupWindow implements View.OnCli
         textView.setTextColor(color);
         textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, sp);
         textView.setGravity(Gravity.CENTER);
-        textView.setPadding(dp(16), 0, dp(16), 0);
+        textView.setPadding(EvleTorUtils.dp2px(mContext, 16), 0, EvleTorUtils.dp2px(mContext, 16), 0);
         return textView;
-    }
-
-    private int dp(float value) {
-        return (int) (value * mContext.getResources().getDisplayMetrics().density + 0.5f);
-    }
-
-    //设置窗口的背景透明度
-    private void setBackgroundAlpha(float alpha) {
-        Context context = mContext;
-        while (context instanceof ContextWrapper && !(context instanceof Activity)) {
-            context = ((ContextWrapper) context).getBaseContext();
-        }
-        if (context instanceof Activity) {
-            WindowManager.LayoutParams lp = ((Activity) context).getWindow().getAttributes();
-            lp.alpha = alpha;
-            ((Activity) context).getWindow().setAttributes(lp);
-        }
     }
 }

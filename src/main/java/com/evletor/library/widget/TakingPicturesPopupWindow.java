@@ -12,18 +12,15 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
-import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 import android.provider.MediaStore;
-import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.WindowManager;
 import android.webkit.MimeTypeMap;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
@@ -46,6 +43,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import cn.finalteam.rxgalleryfinal.bean.MediaBean;
+import com.evletor.library.utils.EvleTorUtils;
 
 /**
  * 拍照/相册 chooser at the bottom of the window. 拍照 starts the system camera
@@ -107,11 +105,11 @@ public class TakingPicturesPopupWindow extends PopupWindow implements View.OnCli
         LinearLayout root = new LinearLayout(context);
         root.setOrientation(LinearLayout.VERTICAL);
         root.setBackgroundColor(0xFFF0F0F0);
-        tvCamera = addRow(root, "拍照");
-        addLine(root);
-        tvAlbum = addRow(root, "从相册选择");
-        root.addView(new View(context), new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dp(8)));
-        tvCancel = addRow(root, "取消");
+        tvCamera = PopupViews.addRow(root, "拍照");
+        PopupViews.addLine(root);
+        tvAlbum = PopupViews.addRow(root, "从相册选择");
+        root.addView(new View(context), new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, EvleTorUtils.dp2px(mContext, 8)));
+        tvCancel = PopupViews.addRow(root, "取消");
         tvCamera.setOnClickListener(this);
         tvAlbum.setOnClickListener(this);
         tvCancel.setOnClickListener(this);
@@ -127,7 +125,7 @@ public class TakingPicturesPopupWindow extends PopupWindow implements View.OnCli
         setOnDismissListener(new OnDismissListener() {
             @Override
             public void onDismiss() {
-                setBackgroundAlpha(mContext, 1f);
+                PopupViews.setBackgroundAlpha(mContext, 1f);
             }
         });
     }
@@ -178,7 +176,7 @@ public class TakingPicturesPopupWindow extends PopupWindow implements View.OnCli
         if (asDropDown) {
             showAsDropDown(anchor);
         } else {
-            setBackgroundAlpha(mContext, 0.7f);
+            PopupViews.setBackgroundAlpha(mContext, 0.7f);
             showAtLocation(anchor, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         }
     }
@@ -328,39 +326,6 @@ public class TakingPicturesPopupWindow extends PopupWindow implements View.OnCli
             MediaBean bean = new MediaBean();
             bean.setOriginalPath(path);
             list.add(bean);
-        }
-    }
-
-    private TextView addRow(LinearLayout root, String text) {
-        TextView row = new TextView(mContext);
-        row.setText(text);
-        row.setTextColor(0xFF333333);
-        row.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
-        row.setGravity(Gravity.CENTER);
-        row.setBackgroundColor(Color.WHITE);
-        root.addView(row, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dp(50)));
-        return row;
-    }
-
-    private void addLine(LinearLayout root) {
-        View line = new View(mContext);
-        line.setBackgroundColor(0xFFE5E5E5);
-        root.addView(line, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 1));
-    }
-
-    private int dp(float value) {
-        return (int) (value * mContext.getResources().getDisplayMetrics().density + 0.5f);
-    }
-
-    //设置窗口的背景透明度
-    static void setBackgroundAlpha(Context context, float alpha) {
-        while (context instanceof ContextWrapper && !(context instanceof Activity)) {
-            context = ((ContextWrapper) context).getBaseContext();
-        }
-        if (context instanceof Activity) {
-            WindowManager.LayoutParams lp = ((Activity) context).getWindow().getAttributes();
-            lp.alpha = alpha;
-            ((Activity) context).getWindow().setAttributes(lp);
         }
     }
 

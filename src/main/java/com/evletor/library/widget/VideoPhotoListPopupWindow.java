@@ -4,11 +4,9 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.provider.MediaStore;
-import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,6 +22,7 @@ import com.evletor.library.widget.TakingPicturesPopupWindow.PickerFragment;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.evletor.library.utils.EvleTorUtils;
 
 /**
  * 图片/视频 chooser at the bottom of the window, for answers with a picture or a video.
@@ -92,15 +91,15 @@ public class VideoPhotoListPopupWindow extends PopupWindow implements View.OnCli
         LinearLayout root = new LinearLayout(context);
         root.setOrientation(LinearLayout.VERTICAL);
         root.setBackgroundColor(0xFFF0F0F0);
-        tvTakePhoto = addRow(root, "拍照");
-        linePhoto = addLine(root);
-        tvPickPhoto = addRow(root, "从相册选择图片");
-        lineBetween = addLine(root);
-        tvRecordVideo = addRow(root, "录像");
-        lineVideo = addLine(root);
-        tvPickVideo = addRow(root, "从相册选择视频");
-        root.addView(new View(context), new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dp(8)));
-        tvCancel = addRow(root, "取消");
+        tvTakePhoto = PopupViews.addRow(root, "拍照");
+        linePhoto = PopupViews.addLine(root);
+        tvPickPhoto = PopupViews.addRow(root, "从相册选择图片");
+        lineBetween = PopupViews.addLine(root);
+        tvRecordVideo = PopupViews.addRow(root, "录像");
+        lineVideo = PopupViews.addLine(root);
+        tvPickVideo = PopupViews.addRow(root, "从相册选择视频");
+        root.addView(new View(context), new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, EvleTorUtils.dp2px(mContext, 8)));
+        tvCancel = PopupViews.addRow(root, "取消");
         tvTakePhoto.setOnClickListener(this);
         tvPickPhoto.setOnClickListener(this);
         tvRecordVideo.setOnClickListener(this);
@@ -118,7 +117,7 @@ public class VideoPhotoListPopupWindow extends PopupWindow implements View.OnCli
         setOnDismissListener(new OnDismissListener() {
             @Override
             public void onDismiss() {
-                TakingPicturesPopupWindow.setBackgroundAlpha(mContext, 1f);
+                PopupViews.setBackgroundAlpha(mContext, 1f);
             }
         });
     }
@@ -150,7 +149,7 @@ public class VideoPhotoListPopupWindow extends PopupWindow implements View.OnCli
         if (asDropDown) {
             showAsDropDown(anchor);
         } else {
-            TakingPicturesPopupWindow.setBackgroundAlpha(mContext, 0.7f);
+            PopupViews.setBackgroundAlpha(mContext, 0.7f);
             showAtLocation(anchor, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         }
     }
@@ -252,27 +251,5 @@ public class VideoPhotoListPopupWindow extends PopupWindow implements View.OnCli
         } else {
             listener.onReturnPicture(path);
         }
-    }
-
-    private TextView addRow(LinearLayout root, String text) {
-        TextView row = new TextView(mContext);
-        row.setText(text);
-        row.setTextColor(0xFF333333);
-        row.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
-        row.setGravity(Gravity.CENTER);
-        row.setBackgroundColor(Color.WHITE);
-        root.addView(row, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dp(50)));
-        return row;
-    }
-
-    private View addLine(LinearLayout root) {
-        View line = new View(mContext);
-        line.setBackgroundColor(0xFFE5E5E5);
-        root.addView(line, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 1));
-        return line;
-    }
-
-    private int dp(float value) {
-        return (int) (value * mContext.getResources().getDisplayMetrics().density + 0.5f);
     }
 }

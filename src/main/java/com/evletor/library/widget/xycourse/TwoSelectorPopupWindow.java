@@ -1,8 +1,6 @@
 package com.evletor.library.widget.xycourse;
 
-import android.app.Activity;
 import android.content.Context;
-import android.content.ContextWrapper;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
@@ -10,11 +8,12 @@ import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.evletor.library.utils.EvleTorUtils;
+import com.evletor.library.widget.PopupViews;
 import com.evletor.library.widget.WheelView;
 import com.evletor.library.widget.xycourse.CourseTypeListEntity.ResultBean.CourseCategoryListBean;
 import com.evletor.library.widget.xycourse.CourseTypeListEntity.ResultBean.CourseCategoryListBean.CourseCategoryTwoBean;
@@ -66,7 +65,7 @@ public class TwoSelectorPopupWindow extends PopupWindow implements View.OnClickL
         titleBar.addView(tvTitle, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 1f));
         tvSure = createText(context, "确定", 0xFF1F8CEB, 15);
         titleBar.addView(tvSure, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        root.addView(titleBar, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dp(48)));
+        root.addView(titleBar, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, EvleTorUtils.dp2px(mContext, 48)));
 
         View line = new View(context);
         line.setBackgroundColor(0xFFE5E5E5);
@@ -74,7 +73,7 @@ public class TwoSelectorPopupWindow extends PopupWindow implements View.OnClickL
 
         LinearLayout wheels = new LinearLayout(context);
         wheels.setOrientation(LinearLayout.HORIZONTAL);
-        wheels.setPadding(0, dp(8), 0, dp(8));
+        wheels.setPadding(0, EvleTorUtils.dp2px(mContext, 8), 0, EvleTorUtils.dp2px(mContext, 8));
         wheelOne = new WheelView(context);
         wheels.addView(wheelOne, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
         wheelTwo = new WheelView(context);
@@ -106,7 +105,7 @@ public class TwoSelectorPopupWindow extends PopupWindow implements View.OnClickL
         setOnDismissListener(new OnDismissListener() {
             @Override
             public void onDismiss() {
-                setBackgroundAlpha(1f);
+                PopupViews.setBackgroundAlpha(mContext, 1f);
             }
         });
     }
@@ -138,7 +137,7 @@ public class TwoSelectorPopupWindow extends PopupWindow implements View.OnClickL
             // Reports endSelect, which fills the second wheel.
             wheelOne.setDefault(0);
         }
-        setBackgroundAlpha(0.7f);
+        PopupViews.setBackgroundAlpha(mContext, 0.7f);
         showAtLocation(anchor, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
     }
 
@@ -185,24 +184,7 @@ public class TwoSelectorPopupWindow extends PopupWindow implements View.OnClickL
         textView.setTextColor(color);
         textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, sp);
         textView.setGravity(Gravity.CENTER);
-        textView.setPadding(dp(16), 0, dp(16), 0);
+        textView.setPadding(EvleTorUtils.dp2px(mContext, 16), 0, EvleTorUtils.dp2px(mContext, 16), 0);
         return textView;
-    }
-
-    private int dp(float value) {
-        return (int) (value * mContext.getResources().getDisplayMetrics().density + 0.5f);
-    }
-
-    //设置窗口的背景透明度
-    private void setBackgroundAlpha(float alpha) {
-        Context context = mContext;
-        while (context instanceof ContextWrapper && !(context instanceof Activity)) {
-            context = ((ContextWrapper) context).getBaseContext();
-        }
-        if (context instanceof Activity) {
-            WindowManager.LayoutParams lp = ((Activity) context).getWindow().getAttributes();
-            lp.alpha = alpha;
-            ((Activity) context).getWindow().setAttributes(lp);
-        }
     }
 }
