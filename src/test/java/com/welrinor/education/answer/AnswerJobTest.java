@@ -1,5 +1,6 @@
 package com.welrinor.education.answer;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -21,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.evletor.library.ui.PhotoListActivity;
+import com.facebook.drawee.view.SimpleDraweeView;
 import com.google.gson.JsonObject;
 import com.welrinor.education.AppServer;
 import com.welrinor.education.R;
@@ -39,8 +41,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import okio.BufferedSource;
+import okio.Okio;
+
 import java.io.File;
+import java.net.URL;
 import java.nio.file.Files;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * Answering a paper from the paper list, the answer sheet, handing in, and the results.
@@ -220,6 +228,14 @@ public class AnswerJobTest {
         shadowOf(exam).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
         SelectPictureAdapter tiles = (SelectPictureAdapter) pictures.getAdapter();
         AppServer.await(() -> !tiles.getData().get(0).getUrl().isEmpty());
+        // the tile shows the picture from the app's file host, which answers with the bytes picked
+        idle();
+        Object tile = ((SimpleDraweeView) row(pictures, 0).findViewById(R.id.img_pic)).getController();
+        Matcher address = Pattern.compile("uri=([^,}]+)").matcher(String.valueOf(tile));
+        assertTrue(address.find());
+        try (BufferedSource in = Okio.buffer(Okio.source(new URL(address.group(1)).openStream()))) {
+            assertArrayEquals(Files.readAllBytes(file.toPath()), in.readByteArray());
+        }
         return tiles.getData().get(0).getUrl();
     }
 

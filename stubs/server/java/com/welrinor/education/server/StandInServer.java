@@ -123,7 +123,8 @@ public final class StandInServer {
      * Also listens on 127.0.0.1:port as Qiniu's upload host (see {@link QiniuUploads}). The app
      * uploads to Qiniu zone1, http://upload-z1.qiniu.com (up-z1.qiniu.com as backup), so port is 80
      * and the JVM must map those host names to 127.0.0.1, e.g. with
-     * -Djdk.net.hosts.file=stubs/server/hosts (the JVM then resolves no other name).
+     * -Djdk.net.hosts.file=stubs/server/hosts (the JVM then resolves no other name). The same
+     * listener serves the stored files to the app's file hosts, media.example and files.example.
      */
     public void takeUploads(int port) throws IOException {
         uploadHost = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
@@ -198,9 +199,22 @@ public final class StandInServer {
         }
     }
 
-    /** A form upload to Qiniu's upload host, answered as Qiniu does ({"key", "hash"} or {"error"}). */
+    /**
+     * A form upload to Qiniu's upload host, answered as Qiniu does ({"key", "hash"} or {"error"});
+     * a GET from the app's file hosts gets the bytes stored under the key (404 for an unknown key).
+     */
     private void handleUpload(HttpExchange exchange) throws IOException {
         try {
+            if ("GET".equals(exchange.getRequestMethod())) {
+                String key = URLDecoder.decode(exchange.getRequestURI().getRawPath(), "UTF-8").substring(1);
+                byte[] file;
+                synchronized (store) {
+                    file = store.uploaded(key);
+                }
+                log("GET file " + key + " -> " + (file == null ? 404 : 200));
+                send(exchange, file == null ? 404 : 200, "application/octet-stream", file == null ? new byte[0] : file);
+                return;
+            }
             Map<String, String> params = new LinkedHashMap<>();
             List<Request.Upload> uploads = new ArrayList<>();
             String type = exchange.getRequestHeaders().getFirst("Content-Type");

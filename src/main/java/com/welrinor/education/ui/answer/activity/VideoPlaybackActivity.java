@@ -12,7 +12,6 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.BarUtils;
-import com.evletor.library.api.NovateUtils;
 import com.evletor.library.ui.base.BaseActivity;
 import com.evletor.library.utils.ImageLoaderUtils;
 import com.evletor.library.utils.StatusBarUtil;
@@ -61,17 +60,16 @@ public class VideoPlaybackActivity extends BaseActivity {
         ImageView thumb = controller.findViewById(R.id.thumb);
 
 
-        // relative paths are resolved against the media host (the server, which keeps the uploads);
-        // the first frame is used as thumbnail
-        if (url.toLowerCase().startsWith(NovateUtils.Url)) {
+        // relative paths are resolved against the media host; the first frame is used as thumbnail
+        if (url.toLowerCase().startsWith("http://media.example/")) {
             ImageLoaderUtils.loadUrl(mContext, url + "?vframe/jpg/offset/1", thumb);
             // Playback goes through the cache proxy's URL rather than the media URL itself. The
             // thumbnail still loads straight from the media host.
             String proxyUrl = ProxyVideoCacheManager.getProxy(mContext).getProxyUrl(url);
             mVideoView.setUrl(proxyUrl);
         } else {
-            ImageLoaderUtils.loadUrl(mContext, NovateUtils.Url + url + "?vframe/jpg/offset/1", thumb);
-            String proxyUrl = ProxyVideoCacheManager.getProxy(mContext).getProxyUrl(NovateUtils.Url + url);
+            ImageLoaderUtils.loadUrl(mContext, "http://media.example/" + url + "?vframe/jpg/offset/1", thumb);
+            String proxyUrl = ProxyVideoCacheManager.getProxy(mContext).getProxyUrl("http://media.example/" + url);
             mVideoView.setUrl(proxyUrl);
         }
 

@@ -186,7 +186,7 @@ public class MeUserInfoActivity extends BaseActivity {
             public void onSuccess(String url) {
                 // The preview is loaded from the file host prefix plus url, while only the
                 // relative url is stored as headPic.
-                LoadingImgFrescoUtils.loadImgCircleLine(NovateUtils.Url + url, imageUser, R.color.white);
+                LoadingImgFrescoUtils.loadImgCircleLine("http://files.example/" + url, imageUser, R.color.white);
                 upd_user_info("headPic", url);
             }
 
