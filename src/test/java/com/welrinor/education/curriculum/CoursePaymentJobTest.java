@@ -6,26 +6,40 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
 
 import com.google.gson.JsonObject;
+import com.tencent.mm.opensdk.channel.a.a;
+import com.tencent.mm.opensdk.constants.Build;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 import com.welrinor.education.AppServer;
 import com.welrinor.education.R;
 import com.welrinor.education.ui.MainActivity;
 import com.welrinor.education.ui.curriculum.activity.CurriculumDetailsActivity;
+import com.welrinor.education.ui.curriculum.activity.CurriculumListActivity;
 import com.welrinor.education.ui.curriculum.activity.PaymentActivity;
 import com.welrinor.education.ui.curriculum.activity.PaymentLiveActivity;
 import com.welrinor.education.ui.home.activity.LiveBroadcastActivity;
 import com.welrinor.education.ui.my.activity.MyPurchaseCourseActivity;
+import com.welrinor.education.wxapi.WXPayEntryActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Applying for a free course; paying for a priced course or live course (the payment stand-ins answer unpaid). */
+/**
+ * Applying for a free course; paying for a priced course or live course (the payment stand-ins
+ * answer unpaid; WeChat's answer is played by the test).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CoursePaymentJobTest {
     @Rule
@@ -54,6 +68,42 @@ public class CoursePaymentJobTest {
         assertEquals("0", again.get("isBuy").getAsString());
         // another user's order is not there to pay
         assertEquals("订单不存在", appServer.post("course/course_wxpay", "orderId=1").get("msg").getAsString());
+    }
+
+    @Test
+    public void weChatsPayAnswerReachesThePaymentScreen() throws Exception {
+        appServer.signIn("13800000003");
+        CurriculumDetailsActivity details = CourseDetailsJobTest.open("考证全程班|", "生活照料|");
+        AppServer.click(details.findViewById(R.id.tv_sign_up));
+        PaymentActivity pay = AppServer.next(details, PaymentActivity.class);
+        AppServer.click(pay.findViewById(R.id.layout_pay_wx));
+        AppServer.click(pay.findViewById(R.id.tv_payment));
+        AppServer.await(() -> !ShadowDialog.getLatestDialog().isShowing());
+
+        // WeChat answers by starting the app's pay entry: cancelled, then paid
+        weChatAnswers(BaseResp.ErrCode.ERR_USER_CANCEL);
+        assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
+        assertFalse(pay.isFinishing());
+        weChatAnswers(BaseResp.ErrCode.ERR_OK);
+        assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
+        AppServer.started(pay, CurriculumListActivity.class);
+        assertTrue(pay.isFinishing());
+    }
+
+    /** Starts the pay entry with a pay answer as WeChat sends it (the SDK's extras and checksum). */
+    private static void weChatAnswers(int errCode) {
+        PayResp answer = new PayResp();
+        answer.errCode = errCode;
+        Bundle extras = new Bundle();
+        answer.toBundle(extras);
+        String content = "weixin://paid";
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WXPayEntryActivity.class).putExtras(extras)
+                .putExtra(ConstantsAPI.Token.WX_TOKEN_KEY, ConstantsAPI.Token.WX_TOKEN_VALUE_MSG)
+                .putExtra(ConstantsAPI.CONTENT, content)
+                .putExtra(ConstantsAPI.SDK_VERSION, Build.SDK_INT)
+                .putExtra(ConstantsAPI.APP_PACKAGE, "com.tencent.mm")
+                .putExtra(ConstantsAPI.CHECK_SUM, a.a(content, Build.SDK_INT, "com.tencent.mm"));
+        assertTrue(Robolectric.buildActivity(WXPayEntryActivity.class, intent).setup().get().isFinishing());
     }
 
     @Test
