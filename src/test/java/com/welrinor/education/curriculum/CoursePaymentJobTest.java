@@ -58,10 +58,7 @@ public class CoursePaymentJobTest {
 
     @Test
     public void aPricedCourseStaysUnpaid() throws Exception {
-        appServer.signIn("13800000003");
-        CurriculumDetailsActivity details = CourseDetailsJobTest.open("考证全程班|", "生活照料|");
-        AppServer.click(details.findViewById(R.id.tv_sign_up));
-        PaymentActivity pay = AppServer.next(details, PaymentActivity.class);
+        PaymentActivity pay = payForPricedCourse();
         assertTrue(AppServer.texts(pay).contains("育婴师（五级）考证全程班||3420人已学|¥1280|¥1980|"));
         payBothWays(pay);
         JsonObject again = appServer.post("course/apply_course", "courseId=3").getAsJsonObject("result");
@@ -72,10 +69,7 @@ public class CoursePaymentJobTest {
 
     @Test
     public void weChatsPayAnswerReachesThePaymentScreen() throws Exception {
-        appServer.signIn("13800000003");
-        CurriculumDetailsActivity details = CourseDetailsJobTest.open("考证全程班|", "生活照料|");
-        AppServer.click(details.findViewById(R.id.tv_sign_up));
-        PaymentActivity pay = AppServer.next(details, PaymentActivity.class);
+        PaymentActivity pay = payForPricedCourse();
         AppServer.click(pay.findViewById(R.id.layout_pay_wx));
         AppServer.click(pay.findViewById(R.id.tv_payment));
         AppServer.await(() -> !ShadowDialog.getLatestDialog().isShowing());
@@ -88,6 +82,15 @@ public class CoursePaymentJobTest {
         assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
         AppServer.started(pay, CurriculumListActivity.class);
         assertTrue(pay.isFinishing());
+    }
+
+    /** Signed in, the priced course's details → 立即报名: the payment screen. */
+    private PaymentActivity payForPricedCourse() throws Exception {
+        appServer.signIn("13800000003");
+        CurriculumDetailsActivity details = CourseDetailsJobTest.open("考证全程班|", "生活照料|");
+        AppServer.click(details.findViewById(R.id.tv_sign_up));
+        PaymentActivity pay = AppServer.next(details, PaymentActivity.class);
+        return pay;
     }
 
     /** Starts the pay entry with a pay answer as WeChat sends it (the SDK's extras and checksum). */
