@@ -14,6 +14,8 @@ import com.welrinor.education.R;
 import com.welrinor.education.ui.MainActivity;
 import com.welrinor.education.ui.my.activity.ApplyPartnerActivity;
 import com.welrinor.education.ui.my.activity.ApplyTeacherActivity;
+import com.welrinor.education.ui.my.activity.PartnerInfoActivity;
+import com.welrinor.education.ui.my.activity.ProfitTypeActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -24,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * Applying to be a teacher or a city partner from the Me tab, ID photos uploaded to the stand-in
- * Qiniu host; the Me tab then opens the application under review.
+ * Qiniu host; the Me tab then opens the application under review, or an approved partner's info.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ApplicationsJobTest {
@@ -83,6 +85,16 @@ public class ApplicationsJobTest {
         AppServer.click(apply.findViewById(R.id.tv_to_apply));
         AppServer.await(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(0, mine("partner_user/sel_submit_audit", "partnerUser").get("state").getAsInt());
+    }
+
+    @Test
+    public void anApprovedPartnerOpensTheirPartnerInfo() throws Exception {
+        MainActivity main = signIn("13800000002");
+        assertEquals("我的收益（城市合伙人）", Me.text(main, R.id.tv_partner));
+        ProfitTypeActivity earnings = Me.tap(main, main.findViewById(R.id.layout_partner), ProfitTypeActivity.class);
+        PartnerInfoActivity info = Me.tap(earnings, earnings.findViewById(R.id.tv_view_information), PartnerInfoActivity.class);
+        assertEquals("李静 13800000002 北京 北京 海淀区", Me.text(info, R.id.et_name) + " " + Me.text(info, R.id.et_tel)
+                + " " + Me.text(info, R.id.tv_xz_city));
     }
 
     /** The signed-in user's application as the server keeps it. */

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -15,6 +16,7 @@ import com.welrinor.education.AppServer;
 import com.welrinor.education.R;
 import com.welrinor.education.ui.MainActivity;
 import com.welrinor.education.ui.my.activity.LiveBroadcastMaterialsActivity;
+import com.welrinor.education.ui.my.activity.MyOrderActivity;
 import com.welrinor.education.ui.my.activity.ViewFileActivity;
 
 import org.junit.Rule;
@@ -26,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.File;
 import java.nio.file.Files;
 
-/** The materials of a live course (opened from the live orders); a material downloaded and shown. */
+/** The materials of a paid live course, opened from the Me tab's live orders; a material downloaded and shown. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveMaterialsJobTest {
     @Rule
@@ -34,9 +36,9 @@ public class LiveMaterialsJobTest {
 
     @Test
     public void materialIsDownloadedAndShown() throws Exception {
-        RecyclerView list = open("L1003").findViewById(R.id.recyclerView);
+        RecyclerView list = fromLiveOrders().findViewById(R.id.recyclerView);
         AppServer.await(() -> list.getAdapter().getItemCount() == 2);
-        assertEquals("辅食添加月龄对照表", Me.row(list, 1, R.id.tv_content));
+        assertEquals("健康管理师历年真题汇总", Me.row(list, 1, R.id.tv_content));
 
         ViewFileActivity file = Me.tap((Activity) list.getContext(), Me.row(list, 0).findViewById(R.id.tv_look),
                 ViewFileActivity.class);
@@ -44,13 +46,13 @@ public class LiveMaterialsJobTest {
         TextView reader = (TextView) ((TbsReaderView) root.getChildAt(root.getChildCount() - 1)).getChildAt(0);
         AppServer.await(() -> reader.getText().length() > 0);
         File saved = new File(reader.getText().toString().split("\n")[1]);
-        assertEquals("live-103-slides.pdf", saved.getName());
-        assertTrue(new String(Files.readAllBytes(saved.toPath()), "UTF-8").contains("辅食添加直播课件"));
+        assertEquals("live-102-notes.pdf", saved.getName());
+        assertTrue(new String(Files.readAllBytes(saved.toPath()), "UTF-8").contains("健康管理师考前答疑讲义"));
     }
 
     @Test
     public void liveWithoutMaterialsSaysSo() throws Exception {
-        RecyclerView list = open("L1002").findViewById(R.id.recyclerView);
+        RecyclerView list = open("L1004").findViewById(R.id.recyclerView);
         AppServer.await(() -> Me.find(Me.row(list, 0), "暂无课程资料") != null);
     }
 
@@ -60,5 +62,17 @@ public class LiveMaterialsJobTest {
         Activity orders = Robolectric.setupActivity(MainActivity.class);
         LiveBroadcastMaterialsActivity.startActivity(orders, "直播", liveId);
         return Me.start(LiveBroadcastMaterialsActivity.class, shadowOf(orders).getNextStartedActivity());
+    }
+
+    /** Me tab → live orders → the paid one (L1002) → 查看资料. */
+    private LiveBroadcastMaterialsActivity fromLiveOrders() throws Exception {
+        appServer.signIn("13800000001");
+        MainActivity main = Me.open();
+        MyOrderActivity orders = Me.tap(main, main.findViewById(R.id.layout_order_live), MyOrderActivity.class);
+        View paid = com.welrinor.education.my.Me.row(com.welrinor.education.my.Me.list(orders, 1), 1, 0);
+        LiveBroadcastMaterialsActivity materials = Me.tap(orders, paid.findViewById(R.id.tv_view_information),
+                LiveBroadcastMaterialsActivity.class);
+        AppServer.pause(); // the order row's tap was at position 0 too
+        return materials;
     }
 }

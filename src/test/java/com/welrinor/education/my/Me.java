@@ -27,7 +27,7 @@ import java.io.File;
 import javax.imageio.ImageIO;
 
 /** Test helpers: the Me tab of a signed-in user, the screens it opens, lists, pictures, toasts. */
-final class Me {
+public final class Me {
 
     private Me() {
     }
@@ -47,7 +47,7 @@ final class Me {
     }
 
     /** The list of the order screen's tab (0 unpaid, 1 paid), once the tab is selected. */
-    static RecyclerView list(MyOrderActivity orders, int tab) {
+    public static RecyclerView list(MyOrderActivity orders, int tab) {
         ((TabLayout) orders.findViewById(R.id.tablayout)).getTabAt(tab).select();
         String page = "android:switcher:" + R.id.viewPager + ":" + tab;
         AppServer.await(() -> orders.getSupportFragmentManager().findFragmentByTag(page).isResumed());
@@ -55,7 +55,7 @@ final class Me {
     }
 
     /** The view of the row, once the list has the count of rows (its "loading" empty view is no row). */
-    static View row(RecyclerView list, int count, int position) {
+    public static View row(RecyclerView list, int count, int position) {
         AppServer.await(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() >= count);
         return AppServer.row(list, position);
     }
