@@ -4,6 +4,7 @@ import static com.welrinor.education.AppServer.find;
 import static com.welrinor.education.AppServer.next;
 import static com.welrinor.education.examination.ExamUi.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,8 +21,6 @@ import com.welrinor.education.R;
 import com.welrinor.education.ui.answer.ExaminationActivity;
 import com.welrinor.education.ui.home.activity.ExamActivity;
 import com.welrinor.education.ui.home.activity.ExamListActivity;
-import com.welrinor.education.ui.my.activity.CollectionSuccessExpActivity;
-import com.welrinor.education.ui.my.activity.FaceLivenessExpActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -29,8 +28,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
 
-/** Sitting an online exam: the admission on the exam screen, its papers, a paper, the face check. */
+/** Sitting an online exam: the admission on the exam screen, its papers, a paper, the face check (its licence refused). */
 @RunWith(RobolectricTestRunner.class)
 public class SitExamJobTest {
     @Rule
@@ -40,8 +41,7 @@ public class SitExamJobTest {
             Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
 
     @Test
-    public void anAdmittedCandidatePassesTheFaceCheckOnAPaper() throws Exception {
-        appServer.server.takeUploads(80);
+    public void anAdmittedCandidatesFaceCheckStopsAtTheRefusedLicence() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PERMISSIONS);
         ExamListActivity papers = papersOf("13800000003");
         AppServer.click(ExamUi.row(papers.findViewById(R.id.rcv_list), 0));
@@ -50,12 +50,18 @@ public class SitExamJobTest {
         ExaminationActivity sheet = next(papers, ExaminationActivity.class);
         assertEquals("下一题", text(sheet, R.id.tv_next));
         assertTrue(text(sheet, R.id.tv_count_down).startsWith("倒计时：01:"));
-        waitFor(() -> shadowOf(sheet).peekNextStartedActivity() != null);
-        CollectionSuccessExpActivity check = next(next(sheet, FaceLivenessExpActivity.class), CollectionSuccessExpActivity.class);
-        waitFor(() -> check.findViewById(R.id.tv_but).getVisibility() == View.VISIBLE);
-        assertEquals("人脸识别成功，请继续答题", text(check, R.id.tv_content));
-        AppServer.click(check.findViewById(R.id.tv_but));
-        assertTrue(check.isFinishing());
+        // the face SDK refuses its licence: no face screen opens
+        waitFor(() -> ShadowLog.getLogs().stream().anyMatch(log -> log.msg.startsWith("初始化失败")));
+        assertNull(shadowOf(sheet).peekNextStartedActivity());
+        // handing the paper in asks for the face check first, which stays "initialising"
+        AppServer.click(find(sheet.getWindow().getDecorView(), "答题检查"));
+        waitFor(() -> ExamUi.dialog() == null);
+        AppServer.click(ExamUi.popup().findViewById(R.id.tv_submit));
+        AppServer.click(find(ExamUi.dialog(), "确定")); // though questions are unanswered
+        assertEquals("初始化中，请稍候...", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(sheet).peekNextStartedActivity());
+        assertEquals("该试卷尚未交卷", appServer.post("test_examination/test_papers_record_info", "papersId=7")
+                .get("msg").getAsString());
     }
 
     @Test

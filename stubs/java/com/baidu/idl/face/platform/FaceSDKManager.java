@@ -1,8 +1,9 @@
 /**
  * Stand-in for the Baidu face liveness SDK's entry point
- * (com.baidu.idl.face.platform.FaceSDKManager). Plain stand-in: there is no detection engine
- * to load, so initialize() reports success to its callback on the main thread; it keeps the
- * FaceConfig and scales bitmaps with the framework.
+ * (com.baidu.idl.face.platform.FaceSDKManager). Plain stand-in: no licence for the SDK can be
+ * had, so initialize() refuses every licence, as a licence server that can't be reached does:
+ * its callback gets initFailure({@value #LICENSE_REFUSED}, "{@value #LICENSE_REFUSED_MESSAGE}")
+ * on the main thread. It keeps the FaceConfig and scales bitmaps with the framework.
  */
 package com.baidu.idl.face.platform;
 
@@ -14,6 +15,10 @@ import android.os.Looper;
 import com.baidu.idl.face.platform.listener.IInitCallback;
 
 public class FaceSDKManager {
+
+    /** The error code of a refused licence (this stand-in's own choice). */
+    public static final int LICENSE_REFUSED = -1;
+    public static final String LICENSE_REFUSED_MESSAGE = "license refused";
 
     private static FaceSDKManager sInstance;
     private FaceConfig mFaceConfig = new FaceConfig();
@@ -36,7 +41,7 @@ public class FaceSDKManager {
         mFaceConfig = faceConfig;
     }
 
-    /** The licence arguments are not read: nothing is loaded. The callback runs on the main thread. */
+    /** Every licence is refused: nothing is loaded. The callback runs on the main thread. */
     public void initialize(Context context, String licenseId, String licenseFileName,
                            final IInitCallback callback) {
         if (callback == null) {
@@ -45,7 +50,7 @@ public class FaceSDKManager {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                callback.initSuccess();
+                callback.initFailure(LICENSE_REFUSED, LICENSE_REFUSED_MESSAGE);
             }
         });
     }
