@@ -77,6 +77,7 @@ public class HomeJobTest {
         news.findViewById(R.id.layout_type_one).performClick();
         Screens.choose("健康管理师");
         assertEquals("健康管理师", ((android.widget.TextView) news.findViewById(R.id.tv_type_one)).getText());
+        AppServer.rows(items, 5); // its answer in before the next filter's, as a user waits for it
         news.findViewById(R.id.layout_type_two).performClick();
         Screens.choose("营养指导");
         assertEquals(Arrays.asList("膳食指南更新：儿童青少年篇要点", "婴幼儿辅食添加的五个误区", "儿童青少年每日饮奶量建议"),
