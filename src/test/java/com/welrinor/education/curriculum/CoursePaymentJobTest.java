@@ -89,8 +89,7 @@ public class CoursePaymentJobTest {
         appServer.signIn("13800000003");
         CurriculumDetailsActivity details = CourseDetailsJobTest.open("考证全程班|", "生活照料|");
         AppServer.click(details.findViewById(R.id.tv_sign_up));
-        PaymentActivity pay = AppServer.next(details, PaymentActivity.class);
-        return pay;
+        return AppServer.next(details, PaymentActivity.class);
     }
 
     /** Starts the pay entry with a pay answer as WeChat sends it (the SDK's extras and checksum). */

@@ -17,8 +17,8 @@ import com.baidu.idl.face.platform.listener.IInitCallback;
 public class FaceSDKManager {
 
     /** The error code of a refused licence (this stand-in's own choice). */
-    public static final int LICENSE_REFUSED = -1;
-    public static final String LICENSE_REFUSED_MESSAGE = "license refused";
+    private static final int LICENSE_REFUSED = -1;
+    private static final String LICENSE_REFUSED_MESSAGE = "license refused";
 
     private static FaceSDKManager sInstance;
     private FaceConfig mFaceConfig = new FaceConfig();

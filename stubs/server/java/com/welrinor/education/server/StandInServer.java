@@ -207,10 +207,7 @@ public final class StandInServer {
         try {
             if ("GET".equals(exchange.getRequestMethod())) {
                 String key = URLDecoder.decode(exchange.getRequestURI().getRawPath(), "UTF-8").substring(1);
-                byte[] file;
-                synchronized (store) {
-                    file = store.uploaded(key);
-                }
+                byte[] file = uploaded(key);
                 log("GET file " + key + " -> " + (file == null ? 404 : 200));
                 send(exchange, file == null ? 404 : 200, "application/octet-stream", file == null ? new byte[0] : file);
                 return;
