@@ -219,6 +219,7 @@ public class NovateUtils {
             return null;
         }
         ProgressDialog dialog = new ProgressDialog(activity);
+        dialog.setOwnerActivity(activity);
         dialog.setMessage("加载中...");
         dialog.setCanceledOnTouchOutside(false);
         dialog.show();
