@@ -149,10 +149,7 @@ public class FrescoUtils {
      * @Description: 设置 播放GIF
      */
     public static void setHttpImageGif(final SimpleDraweeView image_gif, final int cishu, final String url, final onMonitorGifPlay onCallback) {
-        Uri uri = new Uri.Builder()
-                .scheme("http")
-                .path(url)
-                .build();
+        Uri uri = Uri.parse(url);
         DraweeController mDraweeController = Fresco.newDraweeControllerBuilder()
                 .setControllerListener(new BaseControllerListener<ImageInfo>() {
                     @SuppressLint("NewApi")
