@@ -97,7 +97,7 @@ public class LoadingDialog extends Dialog {
             frame.addView(root, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
             dialog.setContentView(frame);
             dialog.setCancelable(cancelable);
-            dialog.setCanceledOnTouchOutside(cancelOutside);
+            dialog.setCanceledOnTouchOutside(cancelable && cancelOutside);
             Window window = dialog.getWindow();
             if (window != null) {
                 window.setBackgroundDrawable(new ColorDrawable(0));
