@@ -46,14 +46,14 @@ public class CourseCategoriesListUtils {
     }
 
     /**
-     * The first caller's context is kept for the life of the process; contexts passed later are
-     * ignored.
+     * The first caller's application context is kept for the life of the process; contexts passed
+     * later are ignored.
      */
     public static CourseCategoriesListUtils getInstance(Context context) {
         if (instance == null) {
             synchronized (CourseCategoriesListUtils.class) {
                 if (instance == null) {
-                    instance = new CourseCategoriesListUtils(context);
+                    instance = new CourseCategoriesListUtils(context.getApplicationContext());
                 }
             }
         }
@@ -96,7 +96,7 @@ public class CourseCategoriesListUtils {
             }
             id = twoId;
         }
-        ChoiceTypePopupWindow choiceTypePopupWindow = new ChoiceTypePopupWindow(mContext, bean, id, new ChoiceTypePopupWindow.onChooseClickListener() {
+        ChoiceTypePopupWindow choiceTypePopupWindow = new ChoiceTypePopupWindow(clickView.getContext(), bean, id, new ChoiceTypePopupWindow.onChooseClickListener() {
             @Override
             public void onChoose(CurriculumBean curriculumBean) {
                 if (curriculumBean.getType().equals("1")) {
