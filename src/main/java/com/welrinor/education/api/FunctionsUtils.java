@@ -101,8 +101,8 @@ public class FunctionsUtils {
 
             @Override
             public void onSuccee(getUpToken base) {
-                // Created once and bound to the first context passed; later uploads reuse that
-                // dialog.
+                // Created for the context passed and released when the upload finishes; an
+                // overlapping upload reuses that dialog.
                 if (progress == null) {
                     progress = new LoadingDialog.Builder(mContext).setMessage("加载中...").create();
                 }
@@ -277,6 +277,7 @@ public class FunctionsUtils {
             }
         } catch (Exception e) {
         }
+        progress = null;
     }
 
     /**
