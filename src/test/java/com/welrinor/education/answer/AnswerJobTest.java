@@ -105,6 +105,7 @@ public class AnswerJobTest {
 
         JsonObject result = appServer.post("test_examination/test_papers_record_info", "papersId=3").getAsJsonObject("result");
         assertEquals(4 + 2 + 2, result.get("score").getAsInt());
+        assertEquals("341", result.getAsJsonArray("testPapersRecordList").get(3).getAsJsonObject().get("answerId").getAsString());
         JsonObject discussion = result.getAsJsonArray("testPapersRecordList").get(5).getAsJsonObject();
         assertEquals(appServer.server.url() + picture, discussion.get("answerPic").getAsString());
     }

@@ -577,8 +577,8 @@ public abstract class ExaminationBaseActivity extends BaseActivity {
             for (TestPapersInfo.ResultBean.QuestionListBean.AnswerListBean answerListBean : listBean.getAnswerList()) {
                 if (!StringUtil.isBlank(stringBuffer.toString())) {
                     stringBuffer.append(",");
-                    stringBuffer.append(answerListBean.getAnswerId());
                 }
+                stringBuffer.append(answerListBean.getAnswerId());
             }
             params.put("answerId", stringBuffer.toString());
 
@@ -599,8 +599,8 @@ public abstract class ExaminationBaseActivity extends BaseActivity {
             for (TestPapersInfo.ResultBean.QuestionListBean.AnswerListBean answerListBean : listBean.getAnswerList()) {
                 if (!StringUtil.isBlank(stringBuffer.toString())) {
                     stringBuffer.append(",");
-                    stringBuffer.append(answerListBean.getAnswerId());
                 }
+                stringBuffer.append(answerListBean.getAnswerId());
             }
             params.put("answerId", stringBuffer.toString());
 
@@ -619,8 +619,8 @@ public abstract class ExaminationBaseActivity extends BaseActivity {
             for (TestPapersInfo.ResultBean.QuestionListBean.AnswerListBean answerListBean : listBean.getAnswerList()) {
                 if (!StringUtil.isBlank(stringBuffer.toString())) {
                     stringBuffer.append(",");
-                    stringBuffer.append(answerListBean.getAnswerId());
                 }
+                stringBuffer.append(answerListBean.getAnswerId());
             }
             params.put("answerId", stringBuffer.toString());
 
@@ -636,7 +636,7 @@ public abstract class ExaminationBaseActivity extends BaseActivity {
         if ("4".equals(questionType)||"5".equals(questionType)||"6".equals(questionType)) {
             if(!StringUtil.isBlank(entity.getAnswerPic())){
                 if(entity.getAnswerPic().toLowerCase().startsWith("http://media.example/")){
-                    String s = entity.getAnswerPic().toLowerCase().replace("http://media.example/","");
+                    String s = entity.getAnswerPic().substring("http://media.example/".length());
                     params.put("answerPic",s);
                 }else {
 
@@ -647,7 +647,7 @@ public abstract class ExaminationBaseActivity extends BaseActivity {
 
             if(!StringUtil.isBlank(entity.getAnswerVideo())){
                 if(entity.getAnswerVideo().toLowerCase().startsWith("http://media.example/")){
-                    String s = entity.getAnswerVideo().toLowerCase().replace("http://media.example/","");
+                    String s = entity.getAnswerVideo().substring("http://media.example/".length());
                     params.put("answerVideo",s);
                 }else {
                     params.put("answerVideo",entity.getAnswerVideo());
