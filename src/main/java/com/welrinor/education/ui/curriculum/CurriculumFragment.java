@@ -133,6 +133,7 @@ public class CurriculumFragment extends BaseLazyLoadFragment implements SwipeRef
         // The current page is sent, then incremented before the response arrives. A refresh sends
         // 0 and the first load-more sends 1. Empty oneId or twoId is sent when no category was
         // picked.
+        final int requestPage = page;
         HashMap<String,Object> map = new HashMap<>();
         map.put("page",page);
         map.put("oneId",UserConfig.getString("oneId",""));
@@ -145,6 +146,8 @@ public class CurriculumFragment extends BaseLazyLoadFragment implements SwipeRef
             @Override
             public void onError(com.tamic.novate.Throwable e) {
                 ToastUtils.Toast(mContext, e.getMessage());
+                if(page == requestPage + 1)
+                    page = requestPage;
                 if(swipeView.isRefreshing())
                     swipeView.setRefreshing(false);
                 adapter.getLoadMoreModule().loadMoreFail();
