@@ -112,6 +112,7 @@ public class CurriculumCacheActivity extends BaseActivity implements SwipeRefres
         NovateUtils.getInstance().Post(mContext, "order/course_video_list", params, false, new NovateUtils.setRequestReturn<CourseVideoList>() {
             @Override
             public void onError(com.tamic.novate.Throwable e) {
+                page--;
                 showToast(e.getMessage());
                 if (swipeView.isRefreshing())
                     swipeView.setRefreshing(false);
