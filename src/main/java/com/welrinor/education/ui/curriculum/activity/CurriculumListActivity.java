@@ -102,11 +102,12 @@ public class CurriculumListActivity extends BaseActivity implements SwipeRefresh
         map.put("page", page);
         map.put("courseId", id);
         // page is sent before the increment, so each call asks for the current page and the next
-        // call asks for the one after. A refresh resets it to 0 through initData.
+        // call asks for the one after, unless this request fails. A refresh resets it to 0 through initData.
         page++;
         NovateUtils.getInstance().Post(mContext, type==1?"order/course_ware_list":"course/course_ware_list", map, false, new NovateUtils.setRequestReturn<CourseWareList>() {
             @Override
             public void onError(com.tamic.novate.Throwable e) {
+                page--;
                 showToast(e.getMessage());
                 if (swipeView.isRefreshing()) {
                     swipeView.setRefreshing(false);
