@@ -374,7 +374,9 @@ public class OrderCurriculumDetailsActivity extends BaseActivity {
         // Back is intercepted here so progress is reported before closing. Returning true keeps
         // onBackPressed from running for this key.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            setStart(true);
+            if (mVideoView == null || !mVideoView.onBackPressed()) {
+                setStart(true);
+            }
             return true;
         }
         return super.onKeyDown(keyCode, event);
