@@ -3,7 +3,6 @@ package com.welrinor.education.ui.curriculum.activity;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Paint;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -124,8 +123,8 @@ public class PaymentActivity extends BaseActivity {
         tvGoodsContent.setVisibility(this.bean.getType().equals("1") ? View.VISIBLE : View.INVISIBLE);
         tvGoodsWatch.setText(bean.getWillNum() + "人已学");
         tvGoodsDiscount.setText("¥" + bean.getTotalPrices());
-        // setFlags replaces every paint flag on this view with strike-through only.
-        tvGoodsOriginalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        // Adds strike-through to the paint flags already set on this view.
+        tvGoodsOriginalPrice.getPaint().setStrikeThruText(true);
         tvGoodsOriginalPrice.setText("¥" + bean.getOriginalPrice());
         tvTotalPrice.setText("¥" + bean.getTotalPrices());
     }
@@ -177,6 +176,7 @@ public class PaymentActivity extends BaseActivity {
         HashMap<String, Object> map = new HashMap<>();
         // Only the order id is sent; the prices shown on screen are not part of the request.
         map.put("orderId", bean.getOrderId());
+        final int requestType = this.pageType;
         NovateUtils.getInstance().Post(mContext, path, map, true, new NovateUtils.setRequestReturn<PayEntity>() {
             @Override
             public void onError(com.tamic.novate.Throwable e) {
@@ -185,7 +185,7 @@ public class PaymentActivity extends BaseActivity {
 
             @Override
             public void onSuccee(PayEntity data) {
-                if (pageType == 2) {//阿里支付
+                if (requestType == 2) {//阿里支付
                     toAilPay(data.getResult().getAliSign());
                 } else {//微信支付
                     toWxpay(data.getResult().getWxSign());
