@@ -120,8 +120,8 @@ public class CourseVideoFragment extends BaseLazyLoadFragment implements SwipeRe
         final HashMap<String, Object> map = new HashMap<>();
         map.put("page", page);
         map.put("wareId", getWareId());
-        // Advances when the request is sent, whatever its result. E.g. if page 1 fails, the next
-        // load-more asks for page 2.
+        // Advances when the request is sent. A failed load-more steps it back, so the next
+        // load-more asks for the same page again.
         page++;
         NovateUtils.getInstance().Post(mContext, getType().equals("1") ? "order/course_video_list" : "course/course_video_list", map,
                 false, new NovateUtils.setRequestReturn<CourseVideoList>() {
@@ -132,6 +132,9 @@ public class CourseVideoFragment extends BaseLazyLoadFragment implements SwipeRe
                         // started the request stops its indicator.
                         if (swipeView.isRefreshing()) {
                             swipeView.setRefreshing(false);
+                        }
+                        if (!isAdd) {
+                            page--;
                         }
                         adapter.getLoadMoreModule().loadMoreFail();
                         adapter.setEmptyView(EmptyViewUtils.getEmptyView(mContext, R.drawable.icon_empty_data_load_failed, getString(R.string.empty_data_load_failed)));
