@@ -64,8 +64,8 @@ public class ExaminationFragment extends ExaminationBaseFragment implements AMap
 
     private ExaminationListAdapter adapter;
     /**
-     * Index of the next page to request. It is sent and then incremented, so it always points one
-     * past the last page asked for.
+     * Index of the next page to request. It is sent and then incremented, and stepped back again
+     * when that request fails.
      */
     private int page = 0;
 
@@ -265,6 +265,7 @@ public class ExaminationFragment extends ExaminationBaseFragment implements AMap
             @Override
             public void onError(com.tamic.novate.Throwable e) {
                 ToastUtils.Toast(mContext, e.getMessage());
+                page--;
                 if (swipeView.isRefreshing())
                     swipeView.setRefreshing(false);
                 // Ends the load-more spinner in its failed state and clears a refresh spinner that
