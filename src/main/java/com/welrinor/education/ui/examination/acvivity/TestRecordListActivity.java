@@ -102,14 +102,18 @@ public class TestRecordListActivity extends BaseActivity implements SwipeRefresh
         // The value sent is the one before the increment. Refresh sends 0, and the following
         // load-mores send 1, then 2.
         postMap.put("page", page);
-        // The page advances as soon as the request is built, whatever the response.
+        // The page advances as soon as the request is built and steps back if the request fails.
         page++;
         NovateUtils.getInstance().Post(mContext, "test_examination/test_papers_record_list_data", postMap, false, new NovateUtils.setRequestReturn<TestPapersRecordListData>() {
             @Override
             public void onError(com.tamic.novate.Throwable e) {
                 ToastUtils.Toast(mContext, e.getMessage());
-                // On failure, the list keeps whatever it already showed; only the empty view
-                // changes.
+                page--;
+                if (!isAdd) {
+                    mAdapter.getLoadMoreModule().loadMoreFail();
+                }
+                // On failure, the list keeps whatever it already showed; the empty view
+                // changes and a failed load-more is marked as failed.
                 mAdapter.setEmptyView(EmptyViewUtils.getEmptyView(mContext, R.drawable.icon_empty_data_load_failed, getString(R.string.empty_data_load_failed)));
                 if (swipeView.isRefreshing()) {
                     swipeView.setRefreshing(false);
