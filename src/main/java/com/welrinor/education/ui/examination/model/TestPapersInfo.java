@@ -61,11 +61,11 @@ public class TestPapersInfo implements Serializable {
         private List<TestPapersRecordList> testPapersRecordList;
 
         /**
-         * Unboxes duration, so this throws NullPointerException when duration was never set.
+         * Unboxes duration, and returns 0 when duration was never set.
          * setDuration takes a primitive, so any value stored through it is non-null.
          */
         public long getDuration() {
-            return duration;
+            return duration == null ? 0L : duration;
         }
 
         public void setDuration(long duration) {
@@ -87,7 +87,7 @@ public class TestPapersInfo implements Serializable {
          * Same unboxing rule as getDuration, applied to startTime.
          */
         public long getStartTime() {
-            return startTime;
+            return startTime == null ? 0L : startTime;
         }
 
         public void setStartTime(long startTime) {
