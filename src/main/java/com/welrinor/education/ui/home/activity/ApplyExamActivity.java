@@ -635,10 +635,11 @@ public class ApplyExamActivity extends BaseActivity {
         params.put("twoId", examTypeId);
         params.put("testDate", examDate);
         params.put("grade", level + "");
-        // Errors are ignored here, so isLearningComplete keeps its previous value.
+        // On error isLearningComplete is cleared, so submitting goes through the prompt.
         NovateUtils.getInstance().Post(mContext, "test_examination/judgment_has_exam", params, true, new NovateUtils.setRequestReturn<ExamDateEntity>() {
             @Override
             public void onError(com.tamic.novate.Throwable e) {
+                isLearningComplete = false;
             }
 
             @Override
@@ -808,6 +809,14 @@ public class ApplyExamActivity extends BaseActivity {
     @Override
     protected int setLayoutRes() {
         return R.layout.activity_apply_exam;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override
