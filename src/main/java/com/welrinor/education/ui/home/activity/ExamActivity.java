@@ -173,6 +173,7 @@ public class ExamActivity extends BaseActivity {
 
             @Override
             public void onError(com.tamic.novate.Throwable throwable) {
+                showToast(throwable.getMessage());
             }
         });
     }
