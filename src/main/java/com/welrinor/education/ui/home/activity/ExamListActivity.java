@@ -188,7 +188,8 @@ public class ExamListActivity extends BaseActivity implements SwipeRefreshLayout
      */
     public void setData() {
         HashMap<String, Object> hashMap = new HashMap<>();
-        hashMap.put("papersId", item.getPapersId());
+        final TestPapersListBean paper = item;
+        hashMap.put("papersId", paper.getPapersId());
         NovateUtils.getInstance().Post(mContext, "test_examination/test_papers_info", hashMap, false, new NovateUtils.setRequestReturn<TestPapersInfo>() {
             @Override
             public void onError(com.tamic.novate.Throwable e) {
@@ -197,7 +198,8 @@ public class ExamListActivity extends BaseActivity implements SwipeRefreshLayout
 
             @Override
             public void onSuccee(TestPapersInfo testPapersInfo) {
-                ExaminationActivity.startActivity(mContext, type, item.getPapersId(), testApplicationId, testPapersInfo.getResult());
+                if (paper != item) return;
+                ExaminationActivity.startActivity(mContext, type, paper.getPapersId(), testApplicationId, testPapersInfo.getResult());
             }
         });
     }
