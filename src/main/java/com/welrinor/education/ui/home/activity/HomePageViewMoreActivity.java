@@ -136,12 +136,14 @@ public class HomePageViewMoreActivity extends BaseActivity implements SwipeRefre
         if (!StringUtil.isBlank(searchName))
             hashMap.put("name", searchName);
         // The page advances when the request is sent, not when it returns. After initData sends 0,
-        // the next onLoadMore sends 1, then 2.
+        // the next onLoadMore sends 1, then 2. A failed request steps it back so a retry asks again.
+        final int sentPage = page;
         page++;
         NovateUtils.getInstance().Post(mContext, "home/course_list", hashMap, false, new NovateUtils.setRequestReturn<CourseList>() {
             @Override
             public void onError(com.tamic.novate.Throwable e) {
                 showToast(e.getMessage());
+                if (page == sentPage + 1) page = sentPage;
                 if (swipeView.isRefreshing()) swipeView.setRefreshing(false);
                 // Marks the load-more footer as failed and stops the spinner, so the list is not
                 // left stuck loading.
