@@ -62,11 +62,7 @@ public class HomeJobTest {
 
     @Test
     public void industryNewsPagesFiltersAndOpensANewsPage() {
-        View home = Screens.homeTab();
-        RecyclerView list = home.findViewById(R.id.recyclerView);
-        AppServer.rows(list, 20);
-        AppServer.click(list, "行业资讯|", 0);
-        Activity news = AppServer.next((Activity) home.getContext(), MoreIndustryInformationActivity.class);
+        Activity news = newsList();
         RecyclerView items = news.findViewById(R.id.recyclerView);
         // ten a page, then the footer: reaching it loads the eleventh
         assertEquals("正在加载中...|", AppServer.rows(items, 11).get(10));
@@ -84,6 +80,30 @@ public class HomeJobTest {
                 Screens.names(AppServer.rows(items, 3)));
         AppServer.click(items, "婴幼儿辅食添加的五个误区", 0);
         assertEquals(NovateUtils.Url + "h5/industry_page?industryId=7", page(news));
+    }
+
+    @Test
+    public void aNewsPageThatFailedIsAskedForAgain() {
+        Activity news = newsList();
+        RecyclerView items = news.findViewById(R.id.recyclerView);
+        AppServer.await(() -> items.getAdapter().getItemCount() == 11);
+        // the second page fails, then a tap on the footer asks for it again
+        String server = NovateUtils.Url;
+        NovateUtils.Url = server + "unreachable/";
+        AppServer.row(items, 10);
+        AppServer.await(() -> !AppServer.texts(AppServer.row(items, 10)).contains("正在加载中"));
+        NovateUtils.Url = server;
+        AppServer.click(AppServer.row(items, 10));
+        assertEquals("儿童青少年每日饮奶量建议|健康管理师|707次浏览|", AppServer.rows(items, 12).get(10));
+    }
+
+    /** The industry news list, opened from its section on the home tab. */
+    private static Activity newsList() {
+        View home = Screens.homeTab();
+        RecyclerView list = home.findViewById(R.id.recyclerView);
+        AppServer.rows(list, 20);
+        AppServer.click(list, "行业资讯|", 0);
+        return AppServer.next((Activity) home.getContext(), MoreIndustryInformationActivity.class);
     }
 
     /** The address of the web page the screen opened. */

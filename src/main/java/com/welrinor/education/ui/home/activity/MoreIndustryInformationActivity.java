@@ -144,13 +144,17 @@ public class MoreIndustryInformationActivity extends BaseActivity implements Swi
         } else if (type.equals("2")) {
             paramsMap.put("name", name);
         }
-        // Increased before the response arrives, so it always names the page after the one just
-        // asked for.
+        // Increased before the response arrives, so it names the page after the one just asked
+        // for; it is set back if that request fails.
+        final int requestedPage = page;
         page++;
         NovateUtils.getInstance().Post(mContext, "home/industry_list", paramsMap, false, new NovateUtils.setRequestReturn<IndustryList>() {
             @Override
             public void onError(com.tamic.novate.Throwable e) {
                 showToast(e.getMessage());
+                if (page == requestedPage + 1) {
+                    page = requestedPage;
+                }
                 if (swipeView.isRefreshing()) {
                     swipeView.setRefreshing(false);
                 }
