@@ -20,6 +20,7 @@ import com.welrinor.education.ui.home.activity.MoreIndustryInformationActivity;
 import com.welrinor.education.ui.home.activity.SearchActivity;
 import com.welrinor.education.ui.home.activity.SearchCurriculumActivity;
 import com.welrinor.education.ui.home.activity.SearchListActivity;
+import com.welrinor.education.utils.RangerEvent;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -56,6 +57,11 @@ public class SearchJobTest {
         assertTrue(rows.get(2).contains("育婴师（五级）考证全程班|¥1280|"));
         assertEquals("相关资讯|", rows.get(4));
         assertEquals("备考育婴师：实操考试常见失分点|育婴师|1422次浏览|", rows.get(5));
+        // a payment made from the results reloads them, each row once
+        RecyclerView found = results.findViewById(R.id.recyclerView);
+        RangerEvent.getInstance().getEventBus().post(RangerEvent.RefreshData.obtain("5"));
+        AppServer.await(() -> found.getAdapter().getItemCount() != 9);
+        assertEquals(rows, AppServer.rows(found, 9));
 
         AppServer.click(results.findViewById(R.id.recyclerView), "相关资讯|", 0);
         Activity news = AppServer.next(results, MoreIndustryInformationActivity.class);

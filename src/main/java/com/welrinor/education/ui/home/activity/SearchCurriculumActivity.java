@@ -233,6 +233,8 @@ public class SearchCurriculumActivity extends BaseActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(RangerEvent.RefreshData refreshData) {
         if (refreshData.type.equals("5")) {
+            // onSuccee only appends, so the old results are cleared first.
+            adapter.setList(new ArrayList<HomeMultipleEntity>());
             initData();
         }
     }
