@@ -213,6 +213,7 @@ public class SearchListActivity extends BaseActivity implements SwipeRefreshLayo
         map.put("twoId", UserConfig.getString("twoId", ""));
         // Incremented as soon as the request is sent, so page already points past this request
         // while the response is pending.
+        final int requestPage = page;
         page++;
 
         NovateUtils.getInstance().Post(mContext, url, map, false, new NovateUtils.setRequestReturn<CourseTypeList>() {
@@ -221,6 +222,10 @@ public class SearchListActivity extends BaseActivity implements SwipeRefreshLayo
                 ToastUtils.Toast(mContext, e.getMessage());
                 if (swipeView.isRefreshing()) {
                     swipeView.setRefreshing(false);
+                }
+                // The failed page is asked for again on the next attempt.
+                if (page == requestPage + 1) {
+                    page = requestPage;
                 }
                 // Marks the load-more as failed so it can be triggered again.
                 adapter.getLoadMoreModule().loadMoreFail();
