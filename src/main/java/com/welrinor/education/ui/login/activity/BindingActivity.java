@@ -69,6 +69,14 @@ public class BindingActivity extends BaseActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     protected void findViews(@Nullable Bundle savedInstanceState) {
         StatusBarUtil.changStatusIconCollor(this,true);
         commonDidiver.setVisibility(View.GONE);
