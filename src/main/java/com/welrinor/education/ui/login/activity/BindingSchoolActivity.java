@@ -205,6 +205,8 @@ public class BindingSchoolActivity extends BaseActivity {
             public void onChoose(String text, Object value) {
                 provinceId = ((YXProvinceBean.ResultBean) value).getProvinceId();
                 tvXzCity.setText(text);
+                tvXzSchool.setText("选择分校");
+                schoolId = "";
             }
         });
         window.setTitleText("选择省份");
