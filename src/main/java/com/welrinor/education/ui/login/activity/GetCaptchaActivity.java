@@ -93,6 +93,14 @@ public class GetCaptchaActivity extends BaseActivity {
         return R.layout.activity_get_captcha;
     }
 
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
 
     @OnClick(R.id.tv_send_verification_code)
     public void onViewClicked() {
