@@ -50,7 +50,7 @@ public class HomeWebActivity extends BaseActivity {
         WebSettings settings = webView.getSettings();
         // Guarded because setMixedContentMode exists only from API 21.
         if (Build.VERSION.SDK_INT >= 21) {
-            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         settings.setJavaScriptEnabled(true);
         settings.setLoadWithOverviewMode(true);
