@@ -236,7 +236,7 @@ public class LoginActivity extends BaseActivity {
                 // Type "2" sends the number to the captcha screen. Any other value opens
                 // registration with the same number.
                 if (peopleInfos.getResult().getType().equals("2")) {
-                    GetCaptchaActivity.startActivity(mContext, editPhone.getText().toString());
+                    GetCaptchaActivity.startActivity(mContext, phone);
                 } else {
                     RegisterActivity.startActivity(mContext, phone);
                 }
