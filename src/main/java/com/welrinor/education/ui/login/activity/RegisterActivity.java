@@ -230,6 +230,14 @@ public class RegisterActivity extends BaseActivity {
         return R.layout.activity_register;
     }
 
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
     /**
      * phone may be null; findViews leaves the field empty in that case.
      */
