@@ -106,9 +106,10 @@ public class MyEarningsActivity extends BaseActivity implements SwipeRefreshLayo
         HashMap parameters = new HashMap<>();
         parameters.put("page", "" + page);
         parameters.put("type", "1");
+        final int requestPage = page;
         // The page is advanced before the reply arrives: the first call sends 0 and leaves page at
-        // 1. A failed request is not rolled back, so the next load-more asks for the following
-        // page.
+        // 1. A failed request rolls the counter back, so the next load-more asks for the same
+        // page again.
         page++;
         // isAdd is true for a refresh and false for a load-more. It is only passed on to
         // changeRefreshState.
@@ -116,6 +117,9 @@ public class MyEarningsActivity extends BaseActivity implements SwipeRefreshLayo
             @Override
             public void onError(com.tamic.novate.Throwable e) {
                 showToast(e.getMessage());
+                if (page == requestPage + 1) {
+                    page = requestPage;
+                }
                 if (swipeView.isRefreshing()) {
                     swipeView.setRefreshing(false);
                 }
