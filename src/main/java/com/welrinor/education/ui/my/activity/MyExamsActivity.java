@@ -149,12 +149,13 @@ public class MyExamsActivity extends BaseActivity implements SwipeRefreshLayout.
     private void getMyTestList(boolean isAdd) {
         HashMap map = new HashMap<>();
         map.put("page", page + "");
-        // The counter moves on when the request is sent, not when it succeeds.
+        // The counter moves on when the request is sent and steps back if the request fails.
         page++;
         NovateUtils.getInstance().Post(mContext, "test_application/my_test_list", map, false, new NovateUtils.setRequestReturn<MyExamsListEntity>() {
             @Override
             public void onError(com.tamic.novate.Throwable e) {
                 showToast(e.getMessage());
+                page--;
                 // The spinner is stopped only if a pull-to-refresh was in progress.
                 if (swipeView.isRefreshing()) {
                     swipeView.setRefreshing(false);
