@@ -96,12 +96,17 @@ public class MyPurchaseCourseActivity extends BaseActivity implements SwipeRefre
     private void order_course_list(boolean fist) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("page", page);
+        final int requestedPage = page;
         // Advanced as soon as the request is sent, so the next call asks for the following page.
         page++;
         NovateUtils.getInstance().Post(mContext, "order/course_list", map, false, new NovateUtils.setRequestReturn<CourseList>() {
             @Override
             public void onError(com.tamic.novate.Throwable e) {
                 showToast(e.getMessage());
+                // Step back so a retry asks for the page that failed.
+                if (page == requestedPage + 1) {
+                    page = requestedPage;
+                }
                 // The refresh spinner has to be stopped here or it keeps turning after a failure.
                 if (swipeView.isRefreshing()) {
                     swipeView.setRefreshing(false);
