@@ -125,13 +125,14 @@ public class ProfitTypeActivity extends BaseActivity implements SwipeRefreshLayo
         Map<String, Object> params = new HashMap<>();
         params.put("page", page + "");
         params.put("type", type + "");
-        // The page advances when the request is sent, whether or not it succeeds; only initData
-        // sets it back to 0.
+        // The page advances when the request is sent and steps back if the request fails; only
+        // initData sets it back to 0.
         this.page++;
         NovateUtils.getInstance().Post(mContext, "my/my_income", params, false, new NovateUtils.setRequestReturn<MyIncomeEntity>() {
             @Override
             public void onError(com.tamic.novate.Throwable e) {
                 showToast(e.getMessage());
+                page--;
                 if (swipeView.isRefreshing()) {
                     swipeView.setRefreshing(false);
                 }
