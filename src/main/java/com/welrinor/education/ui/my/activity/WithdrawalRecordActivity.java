@@ -89,15 +89,19 @@ public class WithdrawalRecordActivity extends BaseActivity implements SwipeRefre
 
     private void getRecord(boolean add) {
         HashMap<String, Object> map = new HashMap<>();
+        final int requestedPage = page;
         map.put("page", page + "");
         map.put("type", type);
-        // page advances when the request is sent, not when it succeeds. After a failure, the next
-        // load-more asks for the following page.
+        // page advances when the request is sent, not when it succeeds. After a failure, page is
+        // set back so the next load-more asks for the same page again.
         page++;
         NovateUtils.getInstance().Post(mContext, "withdrawal/withdrawal_record_list", map, false, new NovateUtils.setRequestReturn<WithdrawalRecordEntity>() {
             @Override
             public void onError(com.tamic.novate.Throwable e) {
                 showToast(e.getMessage());
+                if (page == requestedPage + 1) {
+                    page = requestedPage;
+                }
                 // The spinner is stopped only if a pull-to-refresh was running.
                 if (swipeView.isRefreshing()) {
                     swipeView.setRefreshing(false);
