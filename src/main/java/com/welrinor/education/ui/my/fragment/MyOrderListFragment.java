@@ -47,7 +47,7 @@ public class MyOrderListFragment extends BaseLazyLoadFragment implements SwipeRe
     private MyOrderListAdapter adapter;
     /**
      * Zero-based index of the next page to request. It moves forward as soon as a request is sent,
-     * whatever the result, and loadData sets it back to 0.
+     * moves back when a load-more request fails, and loadData sets it back to 0.
      */
     private int page = 0;
     private int type;
@@ -144,6 +144,9 @@ public class MyOrderListFragment extends BaseLazyLoadFragment implements SwipeRe
 
                 // Marks the load-more footer as failed rather than leaving it in the loading
                 // state.
+                if (!isAdd) {
+                    page--;
+                }
                 adapter.getLoadMoreModule().loadMoreFail();
                 adapter.setEmptyView(EmptyViewUtils.getEmptyView(mContext,
                         R.drawable.icon_empty_data_load_failed,
