@@ -53,7 +53,7 @@ public class MyOrderLiveListFragment extends BaseLazyLoadFragment implements Swi
     private MyOrderLiveListAdapter adapter;
     /**
      * Zero-based index of the next page to request. It moves forward as soon as a request is sent,
-     * whatever the result, and loadData sets it back to 0.
+     * moves back if that request fails, and loadData sets it back to 0.
      */
     private int page = 0;
     private int type;
@@ -188,11 +188,15 @@ public class MyOrderLiveListFragment extends BaseLazyLoadFragment implements Swi
     private void course_order_list(boolean isAdd){
         HashMap<String, Object> map = new HashMap<>();
         map.put("orderType", type);
+        final int requestPage = page;
         map.put("page", page);
         page++;
         NovateUtils.getInstance().Post(mContext, "order/live_order_list", map, false, new NovateUtils.setRequestReturn<LiveOrderList>() {
             @Override
             public void onError(com.tamic.novate.Throwable e) {
+                if (page == requestPage + 1) {
+                    page = requestPage;
+                }
                 showToast(e.getMessage());
                 // swipeView is checked for null because the reply can arrive after the views have
                 // been unbound.
