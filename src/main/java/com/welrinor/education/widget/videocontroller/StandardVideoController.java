@@ -35,6 +35,7 @@ public class StandardVideoController extends GestureVideoController {
     private View mBottomBar;
     private ImageView mPlayButton;
     private SeekBar mSeekBar;
+    private boolean mIsDragging;
     private TextView mTitle;
 
     public StandardVideoController(Context context) {
@@ -100,10 +101,12 @@ public class StandardVideoController extends GestureVideoController {
 
             @Override
             public void onStartTrackingTouch(SeekBar seekBar) {
+                mIsDragging = true;
             }
 
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
+                mIsDragging = false;
                 if (mCanChangePosition && mControlWrapper != null) {
                     mControlWrapper.seekTo(seekBar.getProgress());
                 }
@@ -175,7 +178,9 @@ public class StandardVideoController extends GestureVideoController {
         super.setProgress(duration, position);
         if (mSeekBar != null) {
             mSeekBar.setMax(Math.max(duration, 0));
-            mSeekBar.setProgress(position);
+            if (!mIsDragging) {
+                mSeekBar.setProgress(position);
+            }
         }
     }
 }
