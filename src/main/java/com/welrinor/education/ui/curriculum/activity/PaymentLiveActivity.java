@@ -3,7 +3,6 @@ package com.welrinor.education.ui.curriculum.activity;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Paint;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -116,8 +115,8 @@ public class PaymentLiveActivity extends BaseActivity {
         // Live goods take their title from getCourseName, not getName.
         tvGoodsName.setText(this.bean.getCourseName());
         tvGoodsDiscount.setText("¥" + bean.getTotalPrices());
-        // setFlags replaces every paint flag on this view with strike-through only.
-        tvGoodsOriginalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        // Adds strike-through to the paint flags already set on this view.
+        tvGoodsOriginalPrice.getPaint().setStrikeThruText(true);
         tvGoodsOriginalPrice.setText("¥" + bean.getOriginalPrice());
         tvTotalPrice.setText("¥" + bean.getTotalPrices());
     }

@@ -1,6 +1,5 @@
 package com.welrinor.education.ui.curriculum.adapter;
 
-import android.graphics.Paint;
 import android.view.View;
 import android.widget.TextView;
 
@@ -29,7 +28,7 @@ public class CurriculumAdapter extends BaseQuickAdapter<CourseData, BaseViewHold
         SimpleDraweeView imagePic = holder.getView(R.id.image_pic);
         TextView tv_original_price = holder.getView(R.id.tv_original_price);
         // Set on every bind because a recycled holder may have been used by any row.
-        tv_original_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        tv_original_price.getPaint().setStrikeThruText(true);
         FrescoUtils.setImageUrl(imagePic, item.getCoverPic());
 
         // tv_content shows only when type is exactly "1". Otherwise setVisible hides it but keeps

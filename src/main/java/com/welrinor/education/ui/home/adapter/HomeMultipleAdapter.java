@@ -1,6 +1,5 @@
 package com.welrinor.education.ui.home.adapter;
 
-import android.graphics.Paint;
 import android.view.View;
 import android.widget.TextView;
 
@@ -40,7 +39,7 @@ public class HomeMultipleAdapter extends BaseMultiItemQuickAdapter<HomeMultipleE
             case 2:
                 // The original price is struck through on every bind because holders are reused.
                 SimpleDraweeView imageTop = ((SimpleDraweeView) holder.getView(R.id.image_pic));
-                ((TextView) holder.getView(R.id.tv_original_price)).getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                ((TextView) holder.getView(R.id.tv_original_price)).getPaint().setStrikeThruText(true);
                 // The badge comes from the entity type: 1 hot, 2 free, 3 recommend. Other values
                 // leave the background as it was.
                 if (item.getType() == 1) {

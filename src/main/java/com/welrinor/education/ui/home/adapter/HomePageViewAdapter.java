@@ -1,6 +1,5 @@
 package com.welrinor.education.ui.home.adapter;
 
-import android.graphics.Paint;
 import android.view.View;
 import android.widget.TextView;
 
@@ -33,7 +32,7 @@ public class HomePageViewAdapter extends BaseQuickAdapter<CourseData, BaseViewHo
     @Override
     protected void convert(@NotNull BaseViewHolder holder, CourseData courseData) {
         SimpleDraweeView imageTop = holder.getView(R.id.image_pic);
-        ((TextView) holder.getView(R.id.tv_original_price)).getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        ((TextView) holder.getView(R.id.tv_original_price)).getPaint().setStrikeThruText(true);
         if (type == 1) {
             holder.setBackgroundResource(R.id.image_type, R.drawable.icon_type_hot);
         } else if (type == 2) {

@@ -1,6 +1,5 @@
 package com.welrinor.education.ui.home.adapter;
 
-import android.graphics.Paint;
 import android.view.View;
 import android.widget.TextView;
 
@@ -25,7 +24,7 @@ public class LiveBroadcastAdapter extends BaseQuickAdapter<LiveCourseList.Result
     @Override
     protected void convert(@NotNull BaseViewHolder holder, LiveCourseList.ResultBean.CourseListBean courseData) {
         SimpleDraweeView imageTop2 = holder.getView(R.id.image_pic);
-        ((TextView) holder.getView(R.id.tv_original_price)).getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        ((TextView) holder.getView(R.id.tv_original_price)).getPaint().setStrikeThruText(true);
         FrescoUtils.setImageUrl(imageTop2, courseData.getCoverPic());
         // Only the exact string "0" shows the free tag. Any other value shows the discount price
         // and the struck original price.

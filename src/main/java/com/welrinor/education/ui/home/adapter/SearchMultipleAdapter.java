@@ -1,6 +1,5 @@
 package com.welrinor.education.ui.home.adapter;
 
-import android.graphics.Paint;
 import android.view.View;
 import android.widget.TextView;
 
@@ -39,7 +38,7 @@ public class SearchMultipleAdapter extends BaseMultiItemQuickAdapter<HomeMultipl
             case 2:
                 SimpleDraweeView imageTop = holder.getView(R.id.image_pic);
                 // Set on every bind because holders are reused.
-                ((TextView) holder.getView(R.id.tv_original_price)).getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                ((TextView) holder.getView(R.id.tv_original_price)).getPaint().setStrikeThruText(true);
                 holder.getView(R.id.image_type).setVisibility(View.GONE);
                 if (item.getBean() instanceof CourseData) {
                     CourseData courseData = (CourseData) item.getBean();
