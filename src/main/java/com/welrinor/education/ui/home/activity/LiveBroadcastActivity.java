@@ -227,6 +227,7 @@ public class LiveBroadcastActivity extends BaseActivity implements SwipeRefreshL
         // The current page is sent first, then advanced. After initData the first request asks for
         // page 0 and the next load-more asks for page 1.
         map.put("page", page);
+        final int requestPage = page;
         page++;
         // When no category has been chosen, empty strings are sent as the ids.
         map.put("oneId", UserConfig.getString("oneId", ""));
@@ -236,6 +237,9 @@ public class LiveBroadcastActivity extends BaseActivity implements SwipeRefreshL
                     @Override
                     public void onError(com.tamic.novate.Throwable e) {
                         ToastUtils.Toast(mContext, e.getMessage());
+                        if (page == requestPage + 1) {
+                            page = requestPage;
+                        }
                         // The refresh spinner is stopped on failure, so a failed pull-to-refresh
                         // does not leave it spinning.
                         if (swipeView.isRefreshing()) {

@@ -255,13 +255,15 @@ public class SearchLiveListActivity extends BaseActivity implements SwipeRefresh
 		params.put("oneId", UserConfig.getString("oneId", ""));
 		params.put("twoId", UserConfig.getString("twoId", ""));
 
-		// page advances when the request is sent, not when it succeeds, so the next load-more asks
-		// for the following page.
+		// page advances when the request is sent, not when it succeeds; a failed request sets it
+		// back, so the next load-more asks for the same page again.
+		final int requestPage = page;
 		page++;
 		NovateUtils.getInstance().Post(mContext, "live_course/course_list", params, false, new NovateUtils.setRequestReturn<LiveCourseList>() {
 			@Override
 			public void onError(com.tamic.novate.Throwable e) {
 				ToastUtils.Toast(mContext, e.getMessage());
+				if (page == requestPage + 1) page = requestPage;
 				if (swipeView.isRefreshing()) swipeView.setRefreshing(false);
 				// Marking load-more as failed lets the footer offer a retry instead of staying in
 				// the loading state.

@@ -41,7 +41,7 @@ public class MyOrderMakeupListFragment extends BaseLazyLoadFragment implements S
     private MyOrderMakeUpListAdapter adapter;
     /**
      * Zero-based index of the next page to request. It moves forward as soon as a request is sent,
-     * whatever the result, and loadData sets it back to 0.
+     * moves back if that request fails, and loadData sets it back to 0.
      */
     private int page = 0;
     private int type;
@@ -116,11 +116,15 @@ public class MyOrderMakeupListFragment extends BaseLazyLoadFragment implements S
         HashMap<String, Object> map = new HashMap<>();
         map.put("orderType", type);
         map.put("page", page);
+        final int requestPage = page;
         page++;
         NovateUtils.getInstance().Post(mContext, "test_application/application_order_list", map, false, new NovateUtils.setRequestReturn<MyExamsListEntity>() {
             @Override
             public void onError(com.tamic.novate.Throwable e) {
                 showToast(e.getMessage());
+                if (page == requestPage + 1) {
+                    page = requestPage;
+                }
                 // swipeView is checked for null because the reply can arrive after the views have
                 // been unbound.
                 if (swipeView != null && swipeView.isRefreshing()) {
