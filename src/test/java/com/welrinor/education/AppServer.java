@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evletor.library.api.NovateUtils;
@@ -24,6 +25,7 @@ import com.welrinor.education.server.StandInServer;
 import com.welrinor.education.ui.MainActivity;
 import com.welrinor.education.ui.login.activity.StartActivity;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -60,8 +62,22 @@ public class AppServer extends ExternalResource {
     protected void after() {
         // ButterKnife's click debouncing is re-armed by a posted runnable: run it before the next test
         shadowOf(Looper.getMainLooper()).idle();
-        AppManager.getAppManager().finishAllActivity();
+        // the screens stay alive under Robolectric: off the event bus, no event of a later test
+        // sends them to the server
+        AppManager screens = AppManager.getAppManager();
+        for (Activity screen; (screen = screens.currentActivity()) != null; screens.finishActivity(screen)) {
+            unsubscribe(screen);
+            if (screen instanceof FragmentActivity) {
+                ((FragmentActivity) screen).getSupportFragmentManager().getFragments().forEach(AppServer::unsubscribe);
+            }
+        }
         server.stop();
+    }
+
+    private static void unsubscribe(Object subscriber) {
+        if (EventBus.getDefault().isRegistered(subscriber)) {
+            EventBus.getDefault().unregister(subscriber);
+        }
     }
 
     /** Signs the seed user with this phone in through the server's SMS login, as the app stores it. */
