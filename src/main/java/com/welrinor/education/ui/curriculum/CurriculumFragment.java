@@ -129,7 +129,7 @@ public class CurriculumFragment extends BaseLazyLoadFragment implements SwipeRef
     /**
      * 课程-课程列表
      */
-    private void course_course_list(boolean isAdd){
+    private void course_course_list(boolean isRefresh){
         // The current page is sent, then incremented before the response arrives. A refresh sends
         // 0 and the first load-more sends 1. Empty oneId or twoId is sent when no category was
         // picked.
@@ -156,7 +156,7 @@ public class CurriculumFragment extends BaseLazyLoadFragment implements SwipeRef
 
             @Override
             public void onSuccee(CourseList courseList) {
-                EmptyViewUtils.changeRefreshState(adapter,swipeView,courseList.getResult().getCourseList(),10,isAdd);
+                EmptyViewUtils.changeRefreshState(adapter,swipeView,courseList.getResult().getCourseList(),10,isRefresh);
                 // Set after the data arrives, so an empty result shows the no-course view instead
                 // of the loading one.
                 adapter.setEmptyView(EmptyViewUtils.getEmptyView(mContext,R.drawable.icon_empty_curriculum,getString(R.string.empty_my_course)));

@@ -250,7 +250,7 @@ public class ExaminationFragment extends ExaminationBaseFragment implements AMap
     /**
      * 考试列表
      */
-    private void test_examination_list(boolean isAdd) {
+    private void test_examination_list(boolean isRefresh) {
         HashMap<String, Object> hashMap = new HashMap<>();
         // Filter ids come from the current selections. An empty id is the one used by the "all"
         // entries.
@@ -276,9 +276,9 @@ public class ExaminationFragment extends ExaminationBaseFragment implements AMap
 
             @Override
             public void onSuccee(TestExaminationList testExaminationList) {
-                // Passes 10 as the page size, and isAdd is true only for a page-0 request. The
+                // Passes 10 as the page size, and isRefresh is true only for a page-0 request. The
                 // no-data view set next shows only if the adapter ends up empty.
-                EmptyViewUtils.changeRefreshState(adapter, swipeView, testExaminationList.getResult().getTestExaminationList(), 10, isAdd);
+                EmptyViewUtils.changeRefreshState(adapter, swipeView, testExaminationList.getResult().getTestExaminationList(), 10, isRefresh);
                 adapter.setEmptyView(EmptyViewUtils.getEmptyView(mContext, R.drawable.icon_empty_curriculum, getString(R.string.empty_my_course)));
             }
         });

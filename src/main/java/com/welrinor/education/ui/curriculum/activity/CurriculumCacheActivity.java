@@ -104,7 +104,7 @@ public class CurriculumCacheActivity extends BaseActivity implements SwipeRefres
     }
 
 
-    private void course_ware_list(boolean first) {
+    private void course_ware_list(boolean isRefresh) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("page", page);
         params.put("wareId", id);
@@ -122,7 +122,7 @@ public class CurriculumCacheActivity extends BaseActivity implements SwipeRefres
             @Override
             public void onSuccee(CourseVideoList courseVideoList) {
                 bean = courseVideoList.getResult().getCourseMap();
-                EmptyViewUtils.changeRefreshState(adapter, swipeView, courseVideoList.getResult().getCourseWareList(), 10, first);
+                EmptyViewUtils.changeRefreshState(adapter, swipeView, courseVideoList.getResult().getCourseWareList(), 10, isRefresh);
             }
         });
     }

@@ -97,7 +97,7 @@ public class CurriculumListActivity extends BaseActivity implements SwipeRefresh
     /**
      * 课程详情-课件列表
      */
-    private void course_ware_list(boolean isAdd) {
+    private void course_ware_list(boolean isRefresh) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("page", page);
         map.put("courseId", id);
@@ -120,8 +120,8 @@ public class CurriculumListActivity extends BaseActivity implements SwipeRefresh
             @Override
             public void onSuccee(CourseWareList course_ware_list) {
 
-                // isAdd is true on first load and refresh, and false on load-more.
-                EmptyViewUtils.changeRefreshState(adapter, swipeView, course_ware_list.getResult().getCourseWareList(), 10, isAdd);
+                // isRefresh is true on first load and refresh, and false on load-more.
+                EmptyViewUtils.changeRefreshState(adapter, swipeView, course_ware_list.getResult().getCourseWareList(), 10, isRefresh);
                 // Set after every success, so the empty view only appears once the list stays
                 // empty.
                 adapter.setEmptyView(EmptyViewUtils.getEmptyView(mContext, R.drawable.icon_empty_curriculum, getString(R.string.empty_my_course)));

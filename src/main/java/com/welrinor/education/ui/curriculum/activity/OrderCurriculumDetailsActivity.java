@@ -164,7 +164,7 @@ public class OrderCurriculumDetailsActivity extends BaseActivity {
     /**
      * 已购课程视频列表
      */
-    private void course_ware_list(boolean isAdd) {
+    private void course_ware_list(boolean isRefresh) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("page", "0");
         map.put("wareId", id);

@@ -116,7 +116,7 @@ public class CourseVideoFragment extends BaseLazyLoadFragment implements SwipeRe
     /**
      * 课程视频列表
      */
-    private void course_ware_list(boolean isAdd) {
+    private void course_ware_list(boolean isRefresh) {
         final HashMap<String, Object> map = new HashMap<>();
         map.put("page", page);
         map.put("wareId", getWareId());
@@ -133,7 +133,7 @@ public class CourseVideoFragment extends BaseLazyLoadFragment implements SwipeRe
                         if (swipeView.isRefreshing()) {
                             swipeView.setRefreshing(false);
                         }
-                        if (!isAdd) {
+                        if (!isRefresh) {
                             page--;
                         }
                         adapter.getLoadMoreModule().loadMoreFail();
@@ -143,8 +143,8 @@ public class CourseVideoFragment extends BaseLazyLoadFragment implements SwipeRe
                     @Override
                     public void onSuccee(CourseVideoList courseVideoList) {
                         // 10 is the page size handed to changeRefreshState along with the new rows
-                        // and isAdd.
-                        EmptyViewUtils.changeRefreshState(adapter, swipeView, courseVideoList.getResult().getCourseWareList(), 10, isAdd);
+                        // and isRefresh.
+                        EmptyViewUtils.changeRefreshState(adapter, swipeView, courseVideoList.getResult().getCourseWareList(), 10, isRefresh);
                         adapter.setEmptyView(EmptyViewUtils.getEmptyView(mContext, R.drawable.icon_empty_curriculum, getString(R.string.empty_my_course)));
                     }
                 });

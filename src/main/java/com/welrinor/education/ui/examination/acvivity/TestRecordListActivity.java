@@ -90,12 +90,12 @@ public class TestRecordListActivity extends BaseActivity implements SwipeRefresh
 
     @Override
     protected void initData() {
-        // Refresh starts again from page 0 and passes isAdd = true.
+        // Refresh starts again from page 0 and passes isRefresh = true.
         page = 0;
         test_papers_record_list(true);
     }
 
-    private void test_papers_record_list(boolean isAdd) {
+    private void test_papers_record_list(boolean isRefresh) {
         HashMap<String, Object> postMap = new HashMap<>();
         postMap.put("examinId", id);
         postMap.put("type", type);
@@ -109,7 +109,7 @@ public class TestRecordListActivity extends BaseActivity implements SwipeRefresh
             public void onError(com.tamic.novate.Throwable e) {
                 ToastUtils.Toast(mContext, e.getMessage());
                 page--;
-                if (!isAdd) {
+                if (!isRefresh) {
                     mAdapter.getLoadMoreModule().loadMoreFail();
                 }
                 // On failure, the list keeps whatever it already showed; the empty view
@@ -122,8 +122,8 @@ public class TestRecordListActivity extends BaseActivity implements SwipeRefresh
 
             @Override
             public void onSuccee(TestPapersRecordListData data) {
-                // isAdd is true only on the refresh path and false for load-more.
-                EmptyViewUtils.changeRefreshState(mAdapter, swipeView, data.getResult().getTestPapersRecord(), 10, isAdd);
+                // isRefresh is true only on the refresh path and false for load-more.
+                EmptyViewUtils.changeRefreshState(mAdapter, swipeView, data.getResult().getTestPapersRecord(), 10, isRefresh);
                 mAdapter.setEmptyView(EmptyViewUtils.getEmptyView(mContext, R.drawable.icon_empty_examination, getString(R.string.empty_my_test_exams)));
                 if (swipeView.isRefreshing()) {
                     // Both outcomes stop the pull-to-refresh spinner.

@@ -127,7 +127,7 @@ public class HomePageViewMoreActivity extends BaseActivity implements SwipeRefre
         course_list(true);
     }
 
-    private void course_list(boolean isAdd) {
+    private void course_list(boolean isRefresh) {
         HashMap<String, Object> hashMap = new HashMap<>();
         hashMap.put("page", page);
         hashMap.put("type", type);
@@ -153,7 +153,7 @@ public class HomePageViewMoreActivity extends BaseActivity implements SwipeRefre
 
             @Override
             public void onSuccee(CourseList courseList) {
-                EmptyViewUtils.changeRefreshState(adapter, swipeView, courseList.getResult().getCourseList(), 10, isAdd);
+                EmptyViewUtils.changeRefreshState(adapter, swipeView, courseList.getResult().getCourseList(), 10, isRefresh);
                 adapter.setEmptyView(EmptyViewUtils.getEmptyView(mContext, R.drawable.icon_empty_curriculum, getString(R.string.empty_my_course)));
             }
         });

@@ -222,7 +222,7 @@ public class LiveBroadcastActivity extends BaseActivity implements SwipeRefreshL
         live_course_list(true);
     }
 
-    private void live_course_list(boolean b) {
+    private void live_course_list(boolean isRefresh) {
         HashMap<String, Object> map = new HashMap<>();
         // The current page is sent first, then advanced. After initData the first request asks for
         // page 0 and the next load-more asks for page 1.
@@ -254,8 +254,8 @@ public class LiveBroadcastActivity extends BaseActivity implements SwipeRefreshL
                     @Override
                     public void onSuccee(LiveCourseList listResult) {
                         // Passes the received list, the number 10, and whether this was a refresh
-                        // (b) to the helper, which updates the adapter and the swipe view.
-                        EmptyViewUtils.changeRefreshState(adapter, swipeView, listResult.getResult().getCourseList(), 10, b);
+                        // (isRefresh) to the helper, which updates the adapter and the swipe view.
+                        EmptyViewUtils.changeRefreshState(adapter, swipeView, listResult.getResult().getCourseList(), 10, isRefresh);
                         // After any successful response, an empty list shows the "no live"
                         // placeholder instead of the loading one.
                         adapter.setEmptyView(EmptyViewUtils.getEmptyView(mContext, R.drawable.icon_empty_curriculum, getString(R.string.empty_my_live)));

@@ -130,10 +130,10 @@ public class MoreIndustryInformationActivity extends BaseActivity implements Swi
     }
 
     /**
-     * isAdd is true from initData (first page after a reset) and false from onLoadMore; it is
+     * isRefresh is true from initData (first page after a reset) and false from onLoadMore; it is
      * passed on to changeRefreshState.
      */
-    private void industry_list(boolean isAdd) {
+    private void industry_list(boolean isRefresh) {
         HashMap<String, Object> paramsMap = new HashMap<>();
         paramsMap.put("page", page);
         // Type "1" filters by the stored category ids, sending an empty string when none was
@@ -166,7 +166,7 @@ public class MoreIndustryInformationActivity extends BaseActivity implements Swi
 
             @Override
             public void onSuccee(IndustryList industryList) {
-                EmptyViewUtils.changeRefreshState(adapter, swipeView, industryList.getResult().getIndustryList(), 10, isAdd);
+                EmptyViewUtils.changeRefreshState(adapter, swipeView, industryList.getResult().getIndustryList(), 10, isRefresh);
                 // Replaces the loading view once data arrives, so an empty result shows the
                 // no-data image.
                 adapter.setEmptyView(EmptyViewUtils.getEmptyView(mContext, R.drawable.icon_empty_curriculum, getString(R.string.empty_my_course)));

@@ -191,10 +191,9 @@ public class SearchListActivity extends BaseActivity implements SwipeRefreshLayo
 
 
     /**
-     * The parameter named type is the refresh flag (true for a refresh, false for load-more) and
-     * hides the field; the category is read as this.type.
+     * isRefresh is true for a refresh and false for load-more; the category is the field type.
      */
-    private void getData(boolean type) {
+    private void getData(boolean isRefresh) {
         // With a blank keyword, no request is sent, any refresh spinner is stopped, and page is
         // left unchanged.
         if (StringUtil.isBlank(name)) {
@@ -238,11 +237,11 @@ public class SearchListActivity extends BaseActivity implements SwipeRefreshLayo
                 if (SearchListActivity.this.type == 1 || SearchListActivity.this.type == 2 || SearchListActivity.this.type == 3) {
                     // 10 is passed as the page size, with the refresh flag telling it whether this
                     // was a refresh or a load-more.
-                    EmptyViewUtils.changeRefreshState(adapter, swipeView, courseTypeList.getResult().getCourseList(), 10, type);
+                    EmptyViewUtils.changeRefreshState(adapter, swipeView, courseTypeList.getResult().getCourseList(), 10, isRefresh);
                 } else if (SearchListActivity.this.type == 5) {
-                    EmptyViewUtils.changeRefreshState(adapter, swipeView, courseTypeList.getResult().getIndustryList(), 10, type);
+                    EmptyViewUtils.changeRefreshState(adapter, swipeView, courseTypeList.getResult().getIndustryList(), 10, isRefresh);
                 } else if (SearchListActivity.this.type == 6) {
-                    EmptyViewUtils.changeRefreshState(adapter, swipeView, courseTypeList.getResult().getCourseList(), 10, type);
+                    EmptyViewUtils.changeRefreshState(adapter, swipeView, courseTypeList.getResult().getCourseList(), 10, isRefresh);
                 }
 
                 // The category heading is hidden while the list has no rows.

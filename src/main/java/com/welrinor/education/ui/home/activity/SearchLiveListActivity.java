@@ -229,7 +229,7 @@ public class SearchLiveListActivity extends BaseActivity implements SwipeRefresh
 	}
 
 	/**
-	 * Starting again from page 0 with member=true makes the helper replace the list instead of
+	 * Starting again from page 0 with isRefresh=true makes the helper replace the list instead of
 	 * appending.
 	 */
 	private void getRefresh() {
@@ -238,10 +238,10 @@ public class SearchLiveListActivity extends BaseActivity implements SwipeRefresh
 	}
 
 	/**
-	 * member is true for a refresh from page 0 and false for load-more. It is passed to
+	 * isRefresh is true for a refresh from page 0 and false for load-more. It is passed to
 	 * changeRefreshState along with the page size of 10.
 	 */
-	private void getData(boolean member) {
+	private void getData(boolean isRefresh) {
 		// With no keyword nothing is sent and page is left unchanged. Only the refresh spinner is
 		// stopped so it does not spin forever.
 		if (StringUtil.isBlank(name)) {
@@ -273,7 +273,7 @@ public class SearchLiveListActivity extends BaseActivity implements SwipeRefresh
 
 			@Override
 			public void onSuccee(LiveCourseList liveCourseList) {
-				EmptyViewUtils.changeRefreshState(adapter, swipeView, liveCourseList.getResult().getCourseList(), 10, member);
+				EmptyViewUtils.changeRefreshState(adapter, swipeView, liveCourseList.getResult().getCourseList(), 10, isRefresh);
 				// The category label is shown only while the list has items.
 				if (adapter.getData().size() == 0) {
 					tvContentType.setVisibility(View.GONE);

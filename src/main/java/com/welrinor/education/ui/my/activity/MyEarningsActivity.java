@@ -102,7 +102,7 @@ public class MyEarningsActivity extends BaseActivity implements SwipeRefreshLayo
         }
     }
 
-    private void getMyIncome(boolean isAdd) {
+    private void getMyIncome(boolean isRefresh) {
         HashMap parameters = new HashMap<>();
         parameters.put("page", "" + page);
         parameters.put("type", "1");
@@ -111,7 +111,7 @@ public class MyEarningsActivity extends BaseActivity implements SwipeRefreshLayo
         // 1. A failed request rolls the counter back, so the next load-more asks for the same
         // page again.
         page++;
-        // isAdd is true for a refresh and false for a load-more. It is only passed on to
+        // isRefresh is true for a refresh and false for a load-more. It is only passed on to
         // changeRefreshState.
         NovateUtils.getInstance().Post(mContext, "my/my_income", parameters, false, new NovateUtils.setRequestReturn<MyIncomeEntity>() {
             @Override
@@ -136,7 +136,7 @@ public class MyEarningsActivity extends BaseActivity implements SwipeRefreshLayo
                 tvAccountBalance.setText("¥" + bean.getRemainingSumMoney());
                 // The totals are overwritten on every page, including load-more replies. 10 is
                 // passed as the page size.
-                EmptyViewUtils.changeRefreshState(adapter, swipeView, bean.getEarningsRecordList(), 10, isAdd);
+                EmptyViewUtils.changeRefreshState(adapter, swipeView, bean.getEarningsRecordList(), 10, isRefresh);
                 adapter.setEmptyView(EmptyViewUtils.getEmptyView(mContext, R.drawable.icon_empty_profit, getString(R.string.empty_data_income)));
             }
         });

@@ -97,7 +97,7 @@ public class MyExamsActivity extends BaseActivity implements SwipeRefreshLayout.
         recyclerView.addItemDecoration(divider);
         adapter = new MyExamsAdapter();
         recyclerView.setAdapter(adapter);
-        // Load-more calls onLoadMore, which fetches the next page with isAdd false.
+        // Load-more calls onLoadMore, which fetches the next page with isRefresh false.
         adapter.getLoadMoreModule().setOnLoadMoreListener(this);
         adapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
@@ -146,7 +146,7 @@ public class MyExamsActivity extends BaseActivity implements SwipeRefreshLayout.
     /**
      * =========我的考试列表=========
      */
-    private void getMyTestList(boolean isAdd) {
+    private void getMyTestList(boolean isRefresh) {
         HashMap map = new HashMap<>();
         map.put("page", page + "");
         // The counter moves on when the request is sent and steps back if the request fails.
@@ -168,8 +168,8 @@ public class MyExamsActivity extends BaseActivity implements SwipeRefreshLayout.
 
             @Override
             public void onSuccee(MyExamsListEntity entity) {
-                // isAdd is true from initData and false from onLoadMore.
-                EmptyViewUtils.changeRefreshState(adapter, swipeView, entity.getResult().getTestApplicationList(), 10, isAdd);
+                // isRefresh is true from initData and false from onLoadMore.
+                EmptyViewUtils.changeRefreshState(adapter, swipeView, entity.getResult().getTestApplicationList(), 10, isRefresh);
                 // Restores the no-exams empty view, replacing any load-failed view set by an
                 // earlier error.
                 adapter.setEmptyView(EmptyViewUtils.getEmptyView(mContext, R.drawable.icon_empty_curriculum, getString(R.string.empty_my_exams)));

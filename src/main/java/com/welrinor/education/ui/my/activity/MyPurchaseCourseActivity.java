@@ -91,9 +91,9 @@ public class MyPurchaseCourseActivity extends BaseActivity implements SwipeRefre
     }
 
     /**
-     * fist is true for a first-page load (start or refresh), false when appending.
+     * isRefresh is true for a first-page load (start or refresh), false when appending.
      */
-    private void order_course_list(boolean fist) {
+    private void order_course_list(boolean isRefresh) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("page", page);
         final int requestedPage = page;
@@ -118,7 +118,7 @@ public class MyPurchaseCourseActivity extends BaseActivity implements SwipeRefre
             @Override
             public void onSuccee(CourseList dataList) {
                 EmptyViewUtils.changeRefreshState(MyPurchaseCourseActivity.this.adapter
-                        , MyPurchaseCourseActivity.this.swipeView, dataList.getResult().getCourseList(), 10, fist);
+                        , MyPurchaseCourseActivity.this.swipeView, dataList.getResult().getCourseList(), 10, isRefresh);
                 // Set after the data so the empty-course placeholder, not the loading one, appears
                 // when the list comes back empty.
                 adapter.setEmptyView(EmptyViewUtils.getEmptyView(mContext, R.drawable.icon_empty_curriculum, getString(R.string.empty_my_course)));

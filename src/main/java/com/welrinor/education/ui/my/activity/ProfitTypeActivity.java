@@ -96,7 +96,7 @@ public class ProfitTypeActivity extends BaseActivity implements SwipeRefreshLayo
 
     @Override
     protected void initData() {
-        // A refresh restarts from page 0 and passes isAdd=true; load-more passes false and keeps
+        // A refresh restarts from page 0 and passes isRefresh=true; load-more passes false and keeps
         // the current page.
         page = 0;
         getMyIncome(true);
@@ -121,7 +121,7 @@ public class ProfitTypeActivity extends BaseActivity implements SwipeRefreshLayo
         }
     }
 
-    private void getMyIncome(boolean isAdd) {
+    private void getMyIncome(boolean isRefresh) {
         Map<String, Object> params = new HashMap<>();
         params.put("page", page + "");
         params.put("type", type + "");
@@ -149,8 +149,8 @@ public class ProfitTypeActivity extends BaseActivity implements SwipeRefreshLayo
                 tvCumulativeIncome.setText("¥" + entity.getResult().getUserMoney());
                 tvAccountBalance.setText("¥" + entity.getResult().getRemainingSumMoney());
                 // 10 is the page size given to changeRefreshState along with the new records and
-                // isAdd.
-                EmptyViewUtils.changeRefreshState(adapter, swipeView, entity.getResult().getEarningsRecordList(), 10, isAdd);
+                // isRefresh.
+                EmptyViewUtils.changeRefreshState(adapter, swipeView, entity.getResult().getEarningsRecordList(), 10, isRefresh);
                 // The empty view is set after each successful load, replacing the load-failed one;
                 // its wording follows type.
                 if (type.equals("3")) {

@@ -87,7 +87,7 @@ public class WithdrawalRecordActivity extends BaseActivity implements SwipeRefre
     }
 
 
-    private void getRecord(boolean add) {
+    private void getRecord(boolean isRefresh) {
         HashMap<String, Object> map = new HashMap<>();
         final int requestedPage = page;
         map.put("page", page + "");
@@ -114,7 +114,7 @@ public class WithdrawalRecordActivity extends BaseActivity implements SwipeRefre
 
             @Override
             public void onSuccee(WithdrawalRecordEntity entity) {
-                EmptyViewUtils.changeRefreshState(adapter, swipeView, entity.getResult().getWithdrawalRecordList(), 10, add);
+                EmptyViewUtils.changeRefreshState(adapter, swipeView, entity.getResult().getWithdrawalRecordList(), 10, isRefresh);
                 adapter.setEmptyView(EmptyViewUtils.getEmptyView(mContext, R.drawable.icon_empty_curriculum, getString(R.string.empty_data_record)));
             }
         });

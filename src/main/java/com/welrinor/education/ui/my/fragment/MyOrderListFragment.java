@@ -127,7 +127,7 @@ public class MyOrderListFragment extends BaseLazyLoadFragment implements SwipeRe
         course_order_list(true);
     }
 
-    private void course_order_list(boolean isAdd){
+    private void course_order_list(boolean isRefresh){
         HashMap<String, Object> map = new HashMap<>();
         map.put("orderType", type);
         map.put("page", page);
@@ -144,7 +144,7 @@ public class MyOrderListFragment extends BaseLazyLoadFragment implements SwipeRe
 
                 // Marks the load-more footer as failed rather than leaving it in the loading
                 // state.
-                if (!isAdd) {
+                if (!isRefresh) {
                     page--;
                 }
                 adapter.getLoadMoreModule().loadMoreFail();
@@ -155,10 +155,10 @@ public class MyOrderListFragment extends BaseLazyLoadFragment implements SwipeRe
 
             @Override
             public void onSuccee(CourseOrderList courseOrderList) {
-                // isAdd is true for a fresh load from loadData and false for onLoadMore. The
+                // isRefresh is true for a fresh load from loadData and false for onLoadMore. The
                 // adapter, the refresh view, the new rows and the 10 all go to EmptyViewUtils
                 // together.
-                EmptyViewUtils.changeRefreshState(adapter, swipeView, courseOrderList.getResult().getCourseList(), 10, isAdd);
+                EmptyViewUtils.changeRefreshState(adapter, swipeView, courseOrderList.getResult().getCourseList(), 10, isRefresh);
                 adapter.setEmptyView(EmptyViewUtils.getEmptyView(mContext, R.drawable.icon_empty_curriculum, getString(R.string.empty_order)));
             }
         });

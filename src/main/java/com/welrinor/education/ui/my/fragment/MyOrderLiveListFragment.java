@@ -185,7 +185,7 @@ public class MyOrderLiveListFragment extends BaseLazyLoadFragment implements Swi
         course_order_list(true);
     }
 
-    private void course_order_list(boolean isAdd){
+    private void course_order_list(boolean isRefresh){
         HashMap<String, Object> map = new HashMap<>();
         map.put("orderType", type);
         final int requestPage = page;
@@ -214,10 +214,10 @@ public class MyOrderLiveListFragment extends BaseLazyLoadFragment implements Swi
 
             @Override
             public void onSuccee(LiveOrderList liveOrderList) {
-                // isAdd is true for a fresh load from loadData and false for onLoadMore. The
+                // isRefresh is true for a fresh load from loadData and false for onLoadMore. The
                 // adapter, the refresh view, the new rows and the 10 all go to EmptyViewUtils
                 // together.
-                EmptyViewUtils.changeRefreshState(adapter, swipeView, liveOrderList.getResult().getLive_order_list(), 10, isAdd);
+                EmptyViewUtils.changeRefreshState(adapter, swipeView, liveOrderList.getResult().getLive_order_list(), 10, isRefresh);
                 adapter.setEmptyView(EmptyViewUtils.getEmptyView(mContext, R.drawable.icon_empty_curriculum, getString(R.string.empty_order)));
             }
         });

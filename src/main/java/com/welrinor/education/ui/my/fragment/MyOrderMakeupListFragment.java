@@ -112,7 +112,7 @@ public class MyOrderMakeupListFragment extends BaseLazyLoadFragment implements S
         application_order_list(true);
     }
 
-    private void application_order_list(boolean isAdd) {
+    private void application_order_list(boolean isRefresh) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("orderType", type);
         map.put("page", page);
@@ -138,8 +138,8 @@ public class MyOrderMakeupListFragment extends BaseLazyLoadFragment implements S
 
             @Override
             public void onSuccee(MyExamsListEntity entity) {
-                // isAdd is true for a fresh load from loadData and false for onLoadMore.
-                EmptyViewUtils.changeRefreshState(adapter, swipeView, entity.getResult().getTestApplicationList(), 10, isAdd);
+                // isRefresh is true for a fresh load from loadData and false for onLoadMore.
+                EmptyViewUtils.changeRefreshState(adapter, swipeView, entity.getResult().getTestApplicationList(), 10, isRefresh);
                 adapter.setEmptyView(EmptyViewUtils.getEmptyView(mContext, R.drawable.icon_empty_curriculum, getString(R.string.empty_order)));
             }
         });
