@@ -51,7 +51,7 @@ public abstract class ExaminationBaseActivity extends BaseActivity {
     public String id;
     public String testApplicationId;
     public TimerUtils timerUtils;
-    public boolean mIsIntoFace;
+    public boolean mCanOpenFaceScreen;
     public ExaminationManagementUtils managementUtils;
     public TestPapersInfo.ResultBean bean;
 
@@ -288,7 +288,7 @@ public abstract class ExaminationBaseActivity extends BaseActivity {
     public void initLicense() {
         setFaceConfig();
         addActionLive();
-        // Both SDK callbacks post to the UI thread before touching mIsInitSuccess and mIsIntoFace,
+        // Both SDK callbacks post to the UI thread before touching mIsInitSuccess and mCanOpenFaceScreen,
         // because onIntentFaceLiveness reads those flags on the main thread and may also start an
         // activity.
         FaceSDKManager.getInstance().initialize(mContext, "YOUR_LICENSE_ID",
@@ -304,7 +304,7 @@ public abstract class ExaminationBaseActivity extends BaseActivity {
                                 // On failure mIsInitSuccess stays false, so later checks only show
                                 // the "initialising" toast.
                                 mIsInitSuccess = true;
-                                mIsIntoFace = true;
+                                mCanOpenFaceScreen = true;
                                 onIntentFaceLiveness(false);
                             }
                         });
@@ -423,10 +423,10 @@ public abstract class ExaminationBaseActivity extends BaseActivity {
                 return;
             }
 
-            // mIsIntoFace guards against opening the face screen twice. It is cleared when the
+            // mCanOpenFaceScreen guards against opening the face screen twice. It is cleared when the
             // face screen is launched and set again in onResume, so a second prompt that arrives
             // before this screen comes back is ignored.
-            if (!mIsIntoFace) {
+            if (!mCanOpenFaceScreen) {
                 RLog.e(TAG,"已经进入识别页面");
                 return;
             }
@@ -437,7 +437,7 @@ public abstract class ExaminationBaseActivity extends BaseActivity {
             FaceLiveness.putExtra("submitAnswers",isCommit);
             FaceLiveness.putExtra("testApplicationId",testApplicationId);
             startActivity(FaceLiveness);
-            mIsIntoFace = false;
+            mCanOpenFaceScreen = false;
         }
 
     }
@@ -447,8 +447,8 @@ public abstract class ExaminationBaseActivity extends BaseActivity {
         super.onResume();
         // Coming back from the face screen re-arms the guard. Before init succeeds this has no
         // effect, because the mIsInitSuccess check in onIntentFaceLiveness runs first.
-        if (!mIsIntoFace) {
-            mIsIntoFace = true;
+        if (!mCanOpenFaceScreen) {
+            mCanOpenFaceScreen = true;
         }
     }
 

@@ -187,12 +187,12 @@ public class CurriculumDetailsActivity extends BaseActivity {
                 viewPager.setCurrentItem( 0 );
 
                 ImageView thumb = controller.findViewById( R.id.thumb );
-                boolean isSetting = true;
+                boolean noPlayableWare = true;
                 // Only the first courseware of type "1" is loaded into the player, with its cover
                 // as the thumb; later ones are ignored.
                 for (CourseWareListBean courseWareListBean:bean1.getResult().getCourseWareList()){
                     if (courseWareListBean.getType().equals( "1" )){
-                        isSetting = false;
+                        noPlayableWare = false;
                         ImageLoaderUtils.loadUrl(mContext,courseWareListBean.getCoverUrl(),thumb);
                         HttpProxyCacheServer proxy = ProxyVideoCacheManager.getProxy( mContext );
                         // The player is given the cache proxy's local URL rather than the remote
@@ -209,7 +209,7 @@ public class CurriculumDetailsActivity extends BaseActivity {
                 }
                 // Still true only when no courseware has type "1". An empty list falls back to the
                 // course cover picture; otherwise the first entry's cover is shown.
-                if (isSetting){
+                if (noPlayableWare){
                     if (bean1.getResult().getCourseWareList().size()==0){
                         ImageLoaderUtils.loadUrl(mContext,CurriculumDetailsActivity.this.bean.getCourseWareCoverPic(),thumb);
                     }else {
@@ -367,23 +367,23 @@ public class CurriculumDetailsActivity extends BaseActivity {
 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventMainThread(RangerEvent.RefreshData calendar) {
+    public void onEventMainThread(RangerEvent.RefreshData event) {
         // Type "8" switches the player to the chosen courseware, except type "2" entries, which
         // prompt for purchase. Type "9" always prompts.
-        if (calendar.type.equals( "8" )) {
-            if (calendar.bean.getType().equals( "2" )){
+        if (event.type.equals( "8" )) {
+            if (event.bean.getType().equals( "2" )){
                 toPurchase("还未购买此课程,是否去购买？",true);
                 return;
             }
             // The current video is released before the new URL is set and started.
             mVideoView.release();
             ImageView thumb = controller.findViewById( R.id.thumb );
-            ImageLoaderUtils.loadUrl( mContext, calendar.bean.getCoverUrl(), thumb );
+            ImageLoaderUtils.loadUrl( mContext, event.bean.getCoverUrl(), thumb );
             HttpProxyCacheServer proxy = ProxyVideoCacheManager.getProxy( mContext );
-            String proxyUrl = proxy.getProxyUrl( calendar.bean.getVideoUrl() );
+            String proxyUrl = proxy.getProxyUrl( event.bean.getVideoUrl() );
             mVideoView.setUrl( proxyUrl );
             mVideoView.start();
-        }else if (calendar.type.equals( "9" )){
+        }else if (event.type.equals( "9" )){
             toPurchase("还未购买此课程,是否去购买？",true);
         }
     }

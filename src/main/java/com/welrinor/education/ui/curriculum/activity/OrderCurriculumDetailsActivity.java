@@ -135,7 +135,7 @@ public class OrderCurriculumDetailsActivity extends BaseActivity {
                     plan_reported_data("100", false);
                 } else if (playState == VideoView.STATE_PAUSED || playState == VideoView.STATE_ERROR) {
                     //上报播放位置
-                    setStart(false);
+                    reportPlayPosition(false);
                 }
             }
 
@@ -210,7 +210,7 @@ public class OrderCurriculumDetailsActivity extends BaseActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.image_back:
-                setStart(true);
+                reportPlayPosition(true);
                 break;
             case R.id.tv_cache:
                 CurriculumCacheActivity.startActivity(mContext, id);
@@ -268,21 +268,21 @@ public class OrderCurriculumDetailsActivity extends BaseActivity {
             public boolean onTouch(View view, MotionEvent motionEvent) {
                 // Returning true consumes every touch, so a locked seek bar cannot be dragged even
                 // though it is still visible.
-                return bar ? false : true;
+                return !bar;
             }
         });
     }
 
     /**
-     * When b is true, the activity closes only after the report succeeds. If the request fails,
+     * When finishAfter is true, the activity closes only after the report succeeds. If the request fails,
      * the screen stays open.
      */
-    private void setStart(boolean b) {
+    private void reportPlayPosition(boolean finishAfter) {
         RLog.e(TAG, TimeUtil.change(mVideoView.getCurrentPosition() / 1000) + "");
         // Nothing is reported at position 0 or with unknown duration. Back still closes the screen
         // without a report.
         if (mVideoView.getCurrentPosition() == 0 || mVideoView.getDuration() == 0) {
-            if (b) {
+            if (finishAfter) {
                 finish();
             }
             return;
@@ -290,7 +290,7 @@ public class OrderCurriculumDetailsActivity extends BaseActivity {
         // Reports progress as a percentage, e.g. position 30000 of 120000 gives 0.25 × 100 = 25.
         // Only the plain text "100" marks a ware as finished in plan_reported_data, so a computed
         // value never sets isFulfill.
-        plan_reported_data(NumberFormateTool.mul(NumberFormateTool.div(mVideoView.getCurrentPosition(), mVideoView.getDuration(), 4), 100.0) + "", b);
+        plan_reported_data(NumberFormateTool.mul(NumberFormateTool.div(mVideoView.getCurrentPosition(), mVideoView.getDuration(), 4), 100.0) + "", finishAfter);
     }
 
     @Override
@@ -336,7 +336,7 @@ public class OrderCurriculumDetailsActivity extends BaseActivity {
     /**
      * 上报播放位置
      */
-    private void plan_reported_data(String videoPlan, boolean a) {
+    private void plan_reported_data(String videoPlan, boolean finishAfter) {
         // Nothing has been loaded yet, so there is nothing to report.
         if (item==null)return;
         // Only the exact string "100", sent on playback completion, marks the ware as fulfilled.
@@ -358,7 +358,7 @@ public class OrderCurriculumDetailsActivity extends BaseActivity {
 
             @Override
             public void onSuccee(Object o) {
-                if (a) {
+                if (finishAfter) {
                     // Closes only on the back path, and only after the server accepts the
                     // progress.
                     finish();
@@ -375,7 +375,7 @@ public class OrderCurriculumDetailsActivity extends BaseActivity {
         // onBackPressed from running for this key.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             if (mVideoView == null || !mVideoView.onBackPressed()) {
-                setStart(true);
+                reportPlayPosition(true);
             }
             return true;
         }

@@ -43,8 +43,8 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * Confirms payment for the order in the "bean" extra. The user picks WeChat Pay (pageType 1) or
- * Alipay (pageType 2), and the server returns a signed order for that channel. Success from either
+ * Confirms payment for the order in the "bean" extra. The user picks WeChat Pay (payType 1) or
+ * Alipay (payType 2), and the server returns a signed order for that channel. Success from either
  * channel ends in onEventMainThread as a WXPayReturn event.
  */
 public class PaymentActivity extends BaseActivity {
@@ -71,7 +71,7 @@ public class PaymentActivity extends BaseActivity {
     /**
      * 当前支付方式类型 1 微信  2 支付宝
      */
-    private int pageType;
+    private int payType;
     /**
      * 创建微信 支付api
      */
@@ -135,7 +135,7 @@ public class PaymentActivity extends BaseActivity {
      * @param type
      */
     public void setPay(int type) {
-        this.pageType = type;
+        this.payType = type;
         if (type == 2) {//阿里支付
             imageWx.setVisibility(View.GONE);
             imageZfb.setVisibility(View.VISIBLE);
@@ -165,10 +165,10 @@ public class PaymentActivity extends BaseActivity {
      * 进行支付
      */
     private void toPay() {
-        // Any pageType other than 2 takes the WeChat path, which matches the default set in
+        // Any payType other than 2 takes the WeChat path, which matches the default set in
         // findViews.
         String path = "";
-        if (this.pageType == 2) {//阿里支付
+        if (this.payType == 2) {//阿里支付
             path = "course/course_alipay";
         } else {//微信支付
             path = "course/course_wxpay";
@@ -176,7 +176,7 @@ public class PaymentActivity extends BaseActivity {
         HashMap<String, Object> map = new HashMap<>();
         // Only the order id is sent; the prices shown on screen are not part of the request.
         map.put("orderId", bean.getOrderId());
-        final int requestType = this.pageType;
+        final int requestType = this.payType;
         NovateUtils.getInstance().Post(mContext, path, map, true, new NovateUtils.setRequestReturn<PayEntity>() {
             @Override
             public void onError(com.tamic.novate.Throwable e) {
@@ -186,7 +186,7 @@ public class PaymentActivity extends BaseActivity {
             @Override
             public void onSuccee(PayEntity data) {
                 if (requestType == 2) {//阿里支付
-                    toAilPay(data.getResult().getAliSign());
+                    toAliPay(data.getResult().getAliSign());
                 } else {//微信支付
                     toWxpay(data.getResult().getWxSign());
                 }
@@ -199,7 +199,7 @@ public class PaymentActivity extends BaseActivity {
      *
      * @param sign
      */
-    private void toAilPay(final String sign) {
+    private void toAliPay(final String sign) {
         final Runnable payRunnable = new Runnable() {
             @Override
             public void run() {

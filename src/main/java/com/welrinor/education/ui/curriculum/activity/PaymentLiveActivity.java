@@ -66,7 +66,7 @@ public class PaymentLiveActivity extends BaseActivity {
     /**
      * 当前支付方式类型 1 微信  2 支付宝
      */
-    private int pageType;
+    private int payType;
     /**
      * 创建微信 支付api
      */
@@ -127,7 +127,7 @@ public class PaymentLiveActivity extends BaseActivity {
      * @param type
      */
     public void setPay(int type) {
-        this.pageType = type;
+        this.payType = type;
         if (type == 2) {//阿里支付
             imageWx.setVisibility(View.GONE);
             imageZfb.setVisibility(View.VISIBLE);
@@ -157,9 +157,9 @@ public class PaymentLiveActivity extends BaseActivity {
      * 进行支付
      */
     private void toPay() {
-        // Any pageType other than 2 takes the WeChat path.
+        // Any payType other than 2 takes the WeChat path.
         String path = "";
-        if (this.pageType == 2) {//阿里支付
+        if (this.payType == 2) {//阿里支付
             path = "live_course/course_alipay";
         } else {//微信支付
             path = "live_course/course_wxpay";
@@ -175,8 +175,8 @@ public class PaymentLiveActivity extends BaseActivity {
 
             @Override
             public void onSuccee(PayEntity data) {
-                if (pageType == 2) {//阿里支付
-                    toAilPay(data.getResult().getAliSign());
+                if (payType == 2) {//阿里支付
+                    toAliPay(data.getResult().getAliSign());
                 } else {//微信支付
                     toWxpay(data.getResult().getWxSign());
                 }
@@ -189,7 +189,7 @@ public class PaymentLiveActivity extends BaseActivity {
      *
      * @param sign
      */
-    private void toAilPay(final String sign) {
+    private void toAliPay(final String sign) {
         final Runnable payRunnable = new Runnable() {
             @Override
             public void run() {

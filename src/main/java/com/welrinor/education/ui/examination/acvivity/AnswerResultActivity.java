@@ -142,9 +142,9 @@ public class AnswerResultActivity extends AnswerBaseActivity {
     /**
      * Used from the record list, which also passes the record's temporaryId.
      */
-    public static void startActivity(Context context, String examinId, String temporaryId) {
+    public static void startActivity(Context context, String papersId, String temporaryId) {
         Intent intent = new Intent(context, AnswerResultActivity.class);
-        intent.putExtra("id", examinId);
+        intent.putExtra("id", papersId);
         intent.putExtra("temporaryId", temporaryId);
         context.startActivity(intent);
 
@@ -153,9 +153,9 @@ public class AnswerResultActivity extends AnswerBaseActivity {
     /**
      * This overload puts no "temporaryId" extra on the Intent.
      */
-    public static void startActivity(Context context, String examinId) {
+    public static void startActivity(Context context, String papersId) {
         Intent intent = new Intent(context, AnswerResultActivity.class);
-        intent.putExtra("id", examinId);
+        intent.putExtra("id", papersId);
         context.startActivity(intent);
 
     }

@@ -171,9 +171,9 @@ public class LiveBroadcastActivity extends BaseActivity implements SwipeRefreshL
                         });
             }
 
-            private void get_access_token(String liveId) {
+            private void get_access_token(String courseId) {
                 HashMap<String, Object> map = new HashMap<>();
-                map.put("courseId", liveId);
+                map.put("courseId", courseId);
                 NovateUtils.getInstance().Post(mContext, "live_course/get_access_token", map, true,
                         new NovateUtils.setRequestReturn<GetAccessToken>() {
                             @Override
@@ -191,9 +191,9 @@ public class LiveBroadcastActivity extends BaseActivity implements SwipeRefreshL
                         });
             }
 
-            private void course_access_playback(String liveId) {
+            private void course_access_playback(String courseId) {
                 HashMap<String, Object> map = new HashMap<>();
-                map.put("courseId", liveId);
+                map.put("courseId", courseId);
                 NovateUtils.getInstance().Post(mContext, "live_course/course_access_playback", map, true,
                         new NovateUtils.setRequestReturn<CourseAccessPlayback>() {
                             @Override

@@ -64,8 +64,8 @@ public class HomeMultipleAdapter extends BaseMultiItemQuickAdapter<HomeMultipleE
                     holder.setText(R.id.tv_original_price, "¥" + courseData.getOriginalPrice());
                     holder.setText(R.id.tv_watch, courseData.getWillNum() + "人已学");
                 }
-                // When isShow is true the divider is hidden; otherwise it is shown.
-                if (item.isShow()) {
+                // When isLastInSection is true the divider is hidden; otherwise it is shown.
+                if (item.isLastInSection()) {
                     holder.getView(R.id.view_line).setVisibility(View.GONE);
                 } else {
                     holder.getView(R.id.view_line).setVisibility(View.VISIBLE);
@@ -82,7 +82,7 @@ public class HomeMultipleAdapter extends BaseMultiItemQuickAdapter<HomeMultipleE
                     holder.setText(R.id.tv_industry, courseData.getCategoryName());
                     holder.setText(R.id.tv_watch, courseData.getWillNum() + "次浏览");
                 }
-                if (item.isShow()) {
+                if (item.isLastInSection()) {
                     holder.getView(R.id.view_line).setVisibility(View.GONE);
                 } else {
                     holder.getView(R.id.view_line).setVisibility(View.VISIBLE);

@@ -54,7 +54,7 @@ public class SearchMultipleAdapter extends BaseMultiItemQuickAdapter<HomeMultipl
                     holder.setText(R.id.tv_original_price, "¥" + courseData.getOriginalPrice());
                     holder.setText(R.id.tv_watch, courseData.getWillNum() + "人已学");
                 }
-                holder.getView(R.id.view_line).setVisibility(item.isShow() ? View.GONE : View.VISIBLE);
+                holder.getView(R.id.view_line).setVisibility(item.isLastInSection() ? View.GONE : View.VISIBLE);
                 break;
             case 3:
                 SimpleDraweeView imageTop2 = holder.getView(R.id.image_pic);
@@ -65,7 +65,7 @@ public class SearchMultipleAdapter extends BaseMultiItemQuickAdapter<HomeMultipl
                     holder.setText(R.id.tv_industry, courseData.getCategoryName());
                     holder.setText(R.id.tv_watch, courseData.getWillNum() + "次浏览");
                 }
-                holder.getView(R.id.view_line).setVisibility(item.isShow() ? View.GONE : View.VISIBLE);
+                holder.getView(R.id.view_line).setVisibility(item.isLastInSection() ? View.GONE : View.VISIBLE);
                 break;
         }
     }

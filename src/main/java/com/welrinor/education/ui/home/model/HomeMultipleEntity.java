@@ -15,30 +15,30 @@ public class HomeMultipleEntity implements MultiItemEntity {
     /**
      * True for the last row of a section, whose divider is hidden.
      */
-    private final boolean show;
+    private final boolean lastInSection;
 
     /**
-     * A course or news row; show is false.
+     * A course or news row; lastInSection is false.
      */
     public HomeMultipleEntity(int itemType, CourseData bean, int type) {
         this(itemType, bean, type, false);
     }
 
-    public HomeMultipleEntity(int itemType, CourseData bean, int type, boolean show) {
+    public HomeMultipleEntity(int itemType, CourseData bean, int type, boolean lastInSection) {
         this.itemType = itemType;
         this.bean = bean;
         this.type = type;
-        this.show = show;
+        this.lastInSection = lastInSection;
     }
 
     /**
-     * A section title row; show is false.
+     * A section title row; lastInSection is false.
      */
     public HomeMultipleEntity(int itemType, HomeTitleBean bean, int type) {
         this.itemType = itemType;
         this.bean = bean;
         this.type = type;
-        this.show = false;
+        this.lastInSection = false;
     }
 
     @Override
@@ -57,7 +57,7 @@ public class HomeMultipleEntity implements MultiItemEntity {
         return type;
     }
 
-    public boolean isShow() {
-        return show;
+    public boolean isLastInSection() {
+        return lastInSection;
     }
 }

@@ -136,8 +136,8 @@ public class BindingActivity extends BaseActivity {
     private void setBut() {
         // Only recolors the button; login stays clickable, so onViewClicked must repeat these
         // checks.
-        boolean b = !StringUtil.isBlank(editPhone.getText().toString()) && !StringUtil.isBlank(editVerificationCode.getText().toString()) && mIsAgreeChecked;
-        login.getHelper().setBackgroundColorNormal(b?getResources().getColor(R.color.mainColor):getResources().getColor(R.color.mainColor_75));
+        boolean canLogin = !StringUtil.isBlank(editPhone.getText().toString()) && !StringUtil.isBlank(editVerificationCode.getText().toString()) && mIsAgreeChecked;
+        login.getHelper().setBackgroundColorNormal(canLogin?getResources().getColor(R.color.mainColor):getResources().getColor(R.color.mainColor_75));
     }
 
     @OnClick({R.id.login,R.id.text_Privacy_policy, R.id.tv_verification_code, R.id.txt_agree,R.id.txt_User_registration_agreement})

@@ -67,7 +67,7 @@ public class BindingSchoolActivity extends BaseActivity {
      * When true, both pickers are disabled and upd_user_info sends schoolId "0" without a
      * provinceId.
      */
-    private boolean isThereSchool = false;
+    private boolean noSchool = false;
     @Override
     protected boolean isShowTitleView() {
         commonTitleView.setTitle("选择学校");
@@ -83,9 +83,9 @@ public class BindingSchoolActivity extends BaseActivity {
      * Flips the opt-out flag. The two pickers are enabled only while the flag is false, and the
      * check icon follows the same state.
      */
-    private void switchAgreeCheck() {
-        isThereSchool = !isThereSchool;
-        if (isThereSchool) {
+    private void toggleNoSchool() {
+        noSchool = !noSchool;
+        if (noSchool) {
             tvXzCity.setEnabled(false);
             tvXzSchool.setEnabled(false);
             tvIsThereSchool.setCompoundDrawablesWithIntrinsicBounds(R.drawable.iogin_agree_checked, 0, 0, 0);
@@ -110,7 +110,7 @@ public class BindingSchoolActivity extends BaseActivity {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.tv_is_there_school:
-                switchAgreeCheck();
+                toggleNoSchool();
                 break;
             case R.id.tv_to_binding:
                 upd_user_info();
@@ -217,16 +217,16 @@ public class BindingSchoolActivity extends BaseActivity {
      * then a province. Opting out skips both checks.
      */
     private void upd_user_info() {
-        if (!isThereSchool&&(TextUtils.isEmpty(schoolId)||schoolId.equals("0"))) {
+        if (!noSchool&&(TextUtils.isEmpty(schoolId)||schoolId.equals("0"))) {
             showToast("请绑定学校");
             return;
         }
-        if (TextUtils.isEmpty(provinceId)&&!isThereSchool) {
+        if (TextUtils.isEmpty(provinceId)&&!noSchool) {
             showToast("请选择省份绑定学校");
             return;
         }
         HashMap<String, Object> map = new HashMap<>();
-        if (isThereSchool) {
+        if (noSchool) {
             // This overwrites the field itself. If the toggle is later switched off, the first
             // check rejects "0" and a school must be picked again.
             schoolId = "0";

@@ -97,17 +97,17 @@ public class LoginActivity extends BaseActivity {
     }
 
     /**
-     * isNext true means not ready. The button shows mainColor_75 until the phone is non-blank and
+     * The button shows mainColor_75 (notReady) until the phone is non-blank and
      * the agreement is checked, then mainColor. This only changes the colour; the real check is in
      * onViewClicked.
      */
     private void setBut() {
-        boolean isNext = true;
+        boolean notReady = true;
         if (!StringUtil.isBlank(editPhone.getText().toString()) && mIsAgreeChecked) {
-            isNext = false;
+            notReady = false;
         }
         RTextViewHelper helper = login.getHelper();
-        helper.setBackgroundColorNormal(isNext ? getResources().getColor(R.color.mainColor_75) : getResources().getColor(R.color.mainColor));
+        helper.setBackgroundColorNormal(notReady ? getResources().getColor(R.color.mainColor_75) : getResources().getColor(R.color.mainColor));
     }
 
     @Override

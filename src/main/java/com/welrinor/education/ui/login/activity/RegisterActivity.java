@@ -106,9 +106,9 @@ public class RegisterActivity extends BaseActivity {
      * changes only the colour; the login tap still runs its own checks in onViewClicked.
      */
     private void setBut() {
-        boolean xd = StringUtil.isBlank(editPhone.getText().toString()) ||
+        boolean incomplete = StringUtil.isBlank(editPhone.getText().toString()) ||
                 StringUtil.isBlank(editVerificationCode.getText().toString()) || !mIsAgreeChecked;
-        login.getHelper().setBackgroundColorNormal(getResources().getColor(xd ? R.color.mainColor_75 : R.color.mainColor));
+        login.getHelper().setBackgroundColorNormal(getResources().getColor(incomplete ? R.color.mainColor_75 : R.color.mainColor));
     }
 
     @Override

@@ -37,7 +37,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Pays the fee of a make-up exam application (the "bean" extra). The user picks WeChat Pay
- * (pageType 1) or Alipay (pageType 2); the server signs the order for that channel through the
+ * (payType 1) or Alipay (payType 2); the server signs the order for that channel through the
  * test_application pay paths (PaymentActivity's course paths do not take an application). Success
  * from either channel ends in onEventMainThread as a WXPayReturn event.
  */
@@ -54,7 +54,7 @@ public class ApplyMakeUpActivity extends BaseActivity {
     /**
      * 当前支付方式类型 1 微信  2 支付宝
      */
-    private int pageType;
+    private int payType;
     private IWXAPI api;
 
     @Override
@@ -123,7 +123,7 @@ public class ApplyMakeUpActivity extends BaseActivity {
      * 设置支付方式回显
      */
     public void setPay(int type) {
-        this.pageType = type;
+        this.payType = type;
         if (type == 2) {//阿里支付
             imageWx.setVisibility(View.GONE);
             imageZfb.setVisibility(View.VISIBLE);
@@ -152,7 +152,7 @@ public class ApplyMakeUpActivity extends BaseActivity {
      */
     private void toPay() {
         String path;
-        if (this.pageType == 2) {//阿里支付
+        if (this.payType == 2) {//阿里支付
             path = "test_application/application_alipay";
         } else {//微信支付
             path = "test_application/application_wxpay";
@@ -167,7 +167,7 @@ public class ApplyMakeUpActivity extends BaseActivity {
 
             @Override
             public void onSuccee(PayEntity data) {
-                if (pageType == 2) {//阿里支付
+                if (payType == 2) {//阿里支付
                     toAliPay(data.getResult().getAliSign());
                 } else {//微信支付
                     toWxpay(data.getResult().getWxSign());
