@@ -167,6 +167,7 @@ public class PaymentLiveActivity extends BaseActivity {
         HashMap<String, Object> map = new HashMap<>();
         // Only the order id is sent; the prices on screen are not part of the request.
         map.put("orderId", bean.getOrderId());
+        final int requestType = this.payType;
         NovateUtils.getInstance().Post(mContext, path, map, true, new NovateUtils.setRequestReturn<PayEntity>() {
             @Override
             public void onError(com.tamic.novate.Throwable e) {
@@ -175,7 +176,7 @@ public class PaymentLiveActivity extends BaseActivity {
 
             @Override
             public void onSuccee(PayEntity data) {
-                if (payType == 2) {//阿里支付
+                if (requestType == 2) {//阿里支付
                     toAliPay(data.getResult().getAliSign());
                 } else {//微信支付
                     toWxpay(data.getResult().getWxSign());

@@ -159,6 +159,7 @@ public class ApplyMakeUpActivity extends BaseActivity {
         }
         HashMap<String, Object> map = new HashMap<>();
         map.put("appliId", bean.getAppliId());
+        final int requestType = this.payType;
         NovateUtils.getInstance().Post(mContext, path, map, true, new NovateUtils.setRequestReturn<PayEntity>() {
             @Override
             public void onError(com.tamic.novate.Throwable e) {
@@ -167,7 +168,7 @@ public class ApplyMakeUpActivity extends BaseActivity {
 
             @Override
             public void onSuccee(PayEntity data) {
-                if (payType == 2) {//阿里支付
+                if (requestType == 2) {//阿里支付
                     toAliPay(data.getResult().getAliSign());
                 } else {//微信支付
                     toWxpay(data.getResult().getWxSign());
