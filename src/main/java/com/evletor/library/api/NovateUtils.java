@@ -148,7 +148,6 @@ public class NovateUtils {
         });
     }
 
-    @SuppressWarnings("unchecked")
     private <T> void handleAnswer(String body, Type type, setRequestReturn<T> callBack) {
         String code;
         String msg;
@@ -164,7 +163,7 @@ public class NovateUtils {
             if (msg == null) {
                 msg = "请求失败";
             }
-            result = CODE_SUCCESS.equals(code) ? (T) gson.fromJson(json, type) : null;
+            result = CODE_SUCCESS.equals(code) ? gson.fromJson(json, type) : null;
         } catch (RuntimeException e) {
             callBack.onError(Throwable.from(e instanceof JsonParseException ? e : new JsonParseException(e)));
             return;

@@ -60,11 +60,11 @@ public class ThreeSelectorPopupWindow extends PopupWindow implements View.OnClic
         mContext = context;
         this.monChooseClickListener = monChooseClickListener;
         this.view = ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.popupwindow_selector_three, null);
-        pop_text_queren = (TextView) view.findViewById(R.id.pop_text_queren_hw);
-        pop_text_quxiao = (TextView) view.findViewById(R.id.pop_text_quxiao_hw);
-        wheelView = (WheelView) view.findViewById(R.id.pop_wheelView_sex_hw);
-        pop_wheelView_mm = (WheelView) view.findViewById(R.id.pop_wheelView_mm);
-        wheelViewDay = (WheelView) view.findViewById(R.id.pop_wheelView_day);
+        pop_text_queren = view.findViewById(R.id.pop_text_queren_hw);
+        pop_text_quxiao = view.findViewById(R.id.pop_text_quxiao_hw);
+        wheelView = view.findViewById(R.id.pop_wheelView_sex_hw);
+        pop_wheelView_mm = view.findViewById(R.id.pop_wheelView_mm);
+        wheelViewDay = view.findViewById(R.id.pop_wheelView_day);
         pop_text_queren.setOnClickListener(this);
         pop_text_quxiao.setOnClickListener(this);
 

@@ -71,7 +71,7 @@ public class CurriculumListActivity extends BaseActivity implements SwipeRefresh
                         LoginActivity.startActivity(mContext);
                         return;
                     }
-                    CourseWareBean bean = (CourseWareBean) CurriculumListActivity.this.adapter.getItem(position);
+                    CourseWareBean bean = CurriculumListActivity.this.adapter.getItem(position);
                     // Purchased wares open the order details screen. Others open the general
                     // details screen.
                     if (type==1){

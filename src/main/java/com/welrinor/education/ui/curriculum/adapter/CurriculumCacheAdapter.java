@@ -44,8 +44,8 @@ public class CurriculumCacheAdapter extends BaseQuickAdapter<CourseWareListBean,
         holder.setText(R.id.tv_content, item.getName());
         holder.getView(R.id.tv_type).setVisibility(item.getWillLearn().equals("1") ? View.VISIBLE : View.GONE);
 
-        RTextView tv_progress = (RTextView) holder.getView(R.id.tv_progress);
-        ProgressBar progressBar = (ProgressBar) holder.getView(R.id.progress_bar);
+        RTextView tv_progress = holder.getView(R.id.tv_progress);
+        ProgressBar progressBar = holder.getView(R.id.progress_bar);
         // Looks up the local record by user phone, course id and video id on every bind.
         // UserConfig.getUser() must not be null here.
         CurriculumVideo video = VideoApi.getInstance().getVideo(UserConfig.getUser().getPhone(), getId(), item.getVideoId());

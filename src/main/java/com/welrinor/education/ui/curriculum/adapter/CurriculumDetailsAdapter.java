@@ -67,7 +67,7 @@ public class CurriculumDetailsAdapter extends BaseQuickAdapter<CourseWareListBea
         // mode's state.
         if (getType().equals("1")) {
             holder.getView(R.id.layout_progress).setVisibility(View.VISIBLE);
-            ProgressBar progressBar = (ProgressBar) holder.getView(R.id.progress_bar);
+            ProgressBar progressBar = holder.getView(R.id.progress_bar);
             RTextView tv_progress = holder.getView(R.id.tv_progress);
 
             // isFulfill "1" forces 100% whatever videoPlan holds. Otherwise the bar takes

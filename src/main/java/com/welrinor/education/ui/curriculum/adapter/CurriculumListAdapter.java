@@ -5,7 +5,6 @@ import android.widget.ProgressBar;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.facebook.drawee.view.SimpleDraweeView;
 import com.evletor.library.utils.FrescoUtils;
 import com.evletor.library.utils.StringUtil;
 import com.welrinor.education.R;
@@ -31,12 +30,12 @@ public class CurriculumListAdapter extends BaseQuickAdapter<CourseWareBean, Base
 
     @Override
     protected void convert(@NotNull BaseViewHolder holder, CourseWareBean item) {
-        FrescoUtils.setImageUrl((SimpleDraweeView) holder.getView(R.id.image_pic), item.getCoverPic());
+        FrescoUtils.setImageUrl(holder.getView(R.id.image_pic), item.getCoverPic());
         holder.setVisible(R.id.tv_content, item.getType().equals("1"));
         holder.setText(R.id.tv_name, item.getName());
 
         if (type == 1) {
-            ProgressBar progressBar = (ProgressBar) holder.getView(R.id.progress_bar);
+            ProgressBar progressBar = holder.getView(R.id.progress_bar);
             try {
                 // The bar gets the plan truncated to int, e.g. 99.9 gives 99, while the text comes
                 // from getIsInteger.

@@ -88,7 +88,7 @@ public class CourseMaterialsFragment extends BaseLazyLoadFragment {
                     if (!ButtonUtils.isFastDoubleClick(position)) {
 
                         // Reads from the field adapter; the callback parameter shadows that name.
-                        CourseDataList.ResultBean.CourseDataListBean dataBean = (CourseDataList.ResultBean.CourseDataListBean) CourseMaterialsFragment.this.adapter.getItem(position);
+                        CourseDataList.ResultBean.CourseDataListBean dataBean = CourseMaterialsFragment.this.adapter.getItem(position);
                         if (getType().equals("0")) {
                             // A sticky post keeps the last event, so a subscriber that registers
                             // later still receives it.

@@ -65,7 +65,7 @@ public class AnswerResultAdapter extends BaseQuickAdapter<ExaminationQuestionsMu
         imageAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-                PhotoListActivity.startStringActivity(getContext(), position, (ArrayList<String>) imageAdapter.getData());
+                PhotoListActivity.startStringActivity(getContext(), position, imageAdapter.getData());
             }
         });
 

@@ -2,7 +2,6 @@ package com.welrinor.education.ui.examination.adapter;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.facebook.drawee.view.SimpleDraweeView;
 import com.welrinor.education.R;
 import com.welrinor.education.utils.LoadingImgFrescoUtils;
 
@@ -16,6 +15,6 @@ public class AnswerResultsImageAdapter extends BaseQuickAdapter<String, BaseView
 
     @Override
     protected void convert(BaseViewHolder holder, String s) {
-        LoadingImgFrescoUtils.loadFileUrlImg_round(s, (SimpleDraweeView) holder.getView(R.id.img_pic), 5);
+        LoadingImgFrescoUtils.loadFileUrlImg_round(s, holder.getView(R.id.img_pic), 5);
     }
 }

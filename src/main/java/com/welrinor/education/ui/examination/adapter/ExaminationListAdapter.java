@@ -3,7 +3,6 @@ package com.welrinor.education.ui.examination.adapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.facebook.drawee.view.SimpleDraweeView;
 import com.evletor.library.utils.FrescoUtils;
 import com.welrinor.education.R;
 import com.welrinor.education.ui.examination.model.TestExaminationList;
@@ -23,7 +22,7 @@ public class ExaminationListAdapter extends BaseQuickAdapter<TestExaminationList
 
     @Override
     protected void convert(@NotNull BaseViewHolder holder, TestExaminationList.ResultBean.TestExaminationListBean bean) {
-        FrescoUtils.setImageUrl((SimpleDraweeView) holder.getView(R.id.image_pic), bean.getCoverPic());
+        FrescoUtils.setImageUrl(holder.getView(R.id.image_pic), bean.getCoverPic());
         holder.setText(R.id.tv_name, bean.getName());
     }
 }

@@ -112,7 +112,7 @@ public class MoreIndustryInformationActivity extends BaseActivity implements Swi
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 if (!ButtonUtils.isFastDoubleClick(position)) {
-                    CourseData data = (CourseData) MoreIndustryInformationActivity.this.adapter.getItem(position);
+                    CourseData data = MoreIndustryInformationActivity.this.adapter.getItem(position);
                     // Title is the category name plus "资讯". For industryId 12 the page is
                     // NovateUtils.Url + "h5/industry_page?industryId=12".
                     HomeWebActivity.startActivity(mContext, new HomeWebActivity.WebBean("1", data.getCategoryName() + "资讯",

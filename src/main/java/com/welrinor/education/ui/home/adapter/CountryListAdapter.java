@@ -78,7 +78,7 @@ public class CountryListAdapter extends IndexableAdapter<SecondaryCategory.Resul
 
         public IndexVH(View itemView) {
             super(itemView);
-            tv = (TextView) itemView.findViewById(R.id.index_name_tv);
+            tv = itemView.findViewById(R.id.index_name_tv);
         }
     }
 
@@ -91,8 +91,8 @@ public class CountryListAdapter extends IndexableAdapter<SecondaryCategory.Resul
 
         public ContentVH(View itemView) {
             super(itemView);
-            nameTv = (TextView) itemView.findViewById(R.id.content_name_tv);
-            codeTv = (ImageView) itemView.findViewById(R.id.content_code_tv);
+            nameTv = itemView.findViewById(R.id.content_name_tv);
+            codeTv = itemView.findViewById(R.id.content_code_tv);
         }
     }
 

@@ -38,7 +38,7 @@ public class HomeMultipleAdapter extends BaseMultiItemQuickAdapter<HomeMultipleE
                 break;
             case 2:
                 // The original price is struck through on every bind because holders are reused.
-                SimpleDraweeView imageTop = ((SimpleDraweeView) holder.getView(R.id.image_pic));
+                SimpleDraweeView imageTop = holder.getView(R.id.image_pic);
                 ((TextView) holder.getView(R.id.tv_original_price)).getPaint().setStrikeThruText(true);
                 // The badge comes from the entity type: 1 hot, 2 free, 3 recommend. Other values
                 // leave the background as it was.

@@ -275,9 +275,9 @@ public class BindingSchoolActivity extends BaseActivity {
                 popuShaiXuan.dismiss();
             }
         });
-        TextView tv_address_name = (TextView) prompt_box.findViewById(R.id.tv_address_name);
-        TextView butQueding = (TextView) prompt_box.findViewById(R.id.but_queding);
-        RecyclerView rcv_popu_addr = (RecyclerView) prompt_box.findViewById(R.id.rcv_popu_addr);
+        TextView tv_address_name = prompt_box.findViewById(R.id.tv_address_name);
+        TextView butQueding = prompt_box.findViewById(R.id.but_queding);
+        RecyclerView rcv_popu_addr = prompt_box.findViewById(R.id.rcv_popu_addr);
         PopuAddr_pAdapter popuAddr_pAdapter = new PopuAddr_pAdapter();
         PopuAddr_cAdapter mCAddrAdapter     = new PopuAddr_cAdapter();
         PopuAddr_dAdapter mDAddrAdapter     = new PopuAddr_dAdapter();

@@ -121,9 +121,9 @@ public class GuidePageActivity extends BaseActivity {
             // Inflated with no parent because container.addView below attaches it. The view itself
             // is returned as the page key, and isViewFromObject compares it by identity.
             View view = View.inflate(GuidePageActivity.this, R.layout.item_guide, null);
-            ImageView imgLauncher = (ImageView) view.findViewById(R.id.img_launcher);
-            TextView tvBut = (TextView) view.findViewById(R.id.tv_but);
-            TextView tvContent = (TextView) view.findViewById(R.id.tv_content);
+            ImageView imgLauncher = view.findViewById(R.id.img_launcher);
+            TextView tvBut = view.findViewById(R.id.tv_but);
+            TextView tvContent = view.findViewById(R.id.tv_content);
             // Only position 2 shows the enter button. INVISIBLE keeps its space, so the layout
             // does not shift between pages.
             if (position == 2) {

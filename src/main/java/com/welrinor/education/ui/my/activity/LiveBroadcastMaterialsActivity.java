@@ -59,7 +59,7 @@ public class LiveBroadcastMaterialsActivity extends BaseActivity {
                         if (!ButtonUtils.isFastDoubleClick(position)) {
                             // Uses the activity's adapter field; the parameter of the same name
                             // shadows it inside this method.
-                            CourseDataList.ResultBean.CourseDataListBean courseBean = (CourseDataList.ResultBean.CourseDataListBean) LiveBroadcastMaterialsActivity.this.adapter.getItem(position);
+                            CourseDataList.ResultBean.CourseDataListBean courseBean = LiveBroadcastMaterialsActivity.this.adapter.getItem(position);
                             ViewFileActivity.startActivity(mContext, courseBean.getName(), courseBean.getFileUrl());
                         }
                         break;

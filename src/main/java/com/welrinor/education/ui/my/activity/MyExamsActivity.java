@@ -331,7 +331,7 @@ public class MyExamsActivity extends BaseActivity implements SwipeRefreshLayout.
                     @Override
                     public void onClick(ViewPromptDialog dialog, View view) {
                         setXieYi(view.findViewById(R.id.tv_xieyi));
-                        CheckBox checkBox = (CheckBox) view.findViewById(R.id.cb_check);
+                        CheckBox checkBox = view.findViewById(R.id.cb_check);
                         view.findViewById(R.id.tv_in_pay).setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {

@@ -76,7 +76,7 @@ public class MyPurchaseCourseActivity extends BaseActivity implements SwipeRefre
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 if (!ButtonUtils.isFastDoubleClick(position)) {
                     // Uses the field adapter, since the parameter of the same name shadows it.
-                    CourseData data = (CourseData) MyPurchaseCourseActivity.this.adapter.getItem(position);
+                    CourseData data = MyPurchaseCourseActivity.this.adapter.getItem(position);
                     CurriculumListActivity.startActivity(mContext,data.getCourseId(),data.getName(),1);
                 }
             }

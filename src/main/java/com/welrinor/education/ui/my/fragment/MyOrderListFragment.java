@@ -93,7 +93,7 @@ public class MyOrderListFragment extends BaseLazyLoadFragment implements SwipeRe
                     return;
                 }
                 // Items must be PaymentGoodsBean, or this cast throws.
-                PaymentGoodsBean bean = (PaymentGoodsBean) MyOrderListFragment.this.adapter.getItem(position);
+                PaymentGoodsBean bean = MyOrderListFragment.this.adapter.getItem(position);
                 switch (view.getId()) {
                     case R.id.tv_pay:
                         PaymentActivity.startActivity(mContext, bean);
@@ -108,7 +108,7 @@ public class MyOrderListFragment extends BaseLazyLoadFragment implements SwipeRe
                 if (ButtonUtils.isFastDoubleClick(position)) {
                     return;
                 }
-                PaymentGoodsBean bean = (PaymentGoodsBean) MyOrderListFragment.this.adapter.getItem(position);
+                PaymentGoodsBean bean = MyOrderListFragment.this.adapter.getItem(position);
 
                 // Order type 0 opens the course list with mode 2. Every other type uses mode 1.
                 if (type == 0) {

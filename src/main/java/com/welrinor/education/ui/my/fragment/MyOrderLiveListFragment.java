@@ -99,7 +99,7 @@ public class MyOrderLiveListFragment extends BaseLazyLoadFragment implements Swi
                     return;
                 }
                 // Items must be PaymentGoodsBean, or this cast throws.
-                PaymentGoodsBean bean = (PaymentGoodsBean) MyOrderLiveListFragment.this.adapter.getItem(position);
+                PaymentGoodsBean bean = MyOrderLiveListFragment.this.adapter.getItem(position);
                 switch (view.getId()) {
                     case R.id.tv_pay:
                         PaymentLiveActivity.startActivity(mContext, bean);
@@ -119,7 +119,7 @@ public class MyOrderLiveListFragment extends BaseLazyLoadFragment implements Swi
                 if (ButtonUtils.isFastDoubleClick(position)) {
                     return;
                 }
-                PaymentGoodsBean bean = (PaymentGoodsBean) MyOrderLiveListFragment.this.adapter.getItem(position);
+                PaymentGoodsBean bean = MyOrderLiveListFragment.this.adapter.getItem(position);
                 // Only order type 1 reacts. Bean type "2" fetches an access token and opens the
                 // live player. "3" fetches playback credentials. Any other value only shows the
                 // not-started toast.

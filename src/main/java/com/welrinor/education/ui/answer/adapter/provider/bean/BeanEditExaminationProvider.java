@@ -5,7 +5,6 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -272,7 +271,7 @@ public abstract class BeanEditExaminationProvider extends BaseItemProvider<Exami
      */
     protected void initName(BaseViewHolder holder, ExaminationQuestionsMultiEntity item) {
         //--显示题目--//
-        StringUtil.setTextAddDrawable(getContext(), (TextView) holder.getView(R.id.tv_content), onImageType(), (item.getPosition() + 1) + "、" + item.getBean().getQuestionStem());
+        StringUtil.setTextAddDrawable(getContext(), holder.getView(R.id.tv_content), onImageType(), (item.getPosition() + 1) + "、" + item.getBean().getQuestionStem());
         ImageView image_content = holder.getView(R.id.image_content);
 
         // The picture view is hidden when the stem has no picture, but the load call still runs.
