@@ -147,7 +147,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                             RLog.e(TAG, "progress<----->" + progress);
                             RLog.e(TAG, "json<----->" + fileInfo.getJson());
                             // status 46: download finished
-                            if (fileInfo.getDownloadStatus() == 46) {
+                            if (fileInfo.getDownloadStatus() == FileInfo.DOWNLOAD_FINISH) {
                                 RLog.e(TAG, "FileInfo<----->" + fileInfo.getFilePath());
                                 // A finished download is stored as 100 whatever the computed
                                 // progress was.

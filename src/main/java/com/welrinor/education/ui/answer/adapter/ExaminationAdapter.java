@@ -39,19 +39,19 @@ public class ExaminationAdapter extends BaseProviderMultiAdapter<ExaminationQues
         // exact, so values like "01" or " 1" go to the fallback.
         switch (list.get(i).getBean().getQuestionType()) {
             case "1":
-                return 1;
+                return ExaminationQuestionsMultiEntity.SingleChoice;
             case "2":
-                return 2;
+                return ExaminationQuestionsMultiEntity.MultipleChoice;
             case "3":
-                return 3;
+                return ExaminationQuestionsMultiEntity.Judge;
             case "4":
-                return 4;
+                return ExaminationQuestionsMultiEntity.FillBlanks;
             case "5":
-                return 5;
+                return ExaminationQuestionsMultiEntity.BriefAnswer;
             case "6":
-                return 6;
+                return ExaminationQuestionsMultiEntity.DiscussQuestions;
         }
         // unknown types fall back to single choice
-        return 1;
+        return ExaminationQuestionsMultiEntity.SingleChoice;
     }
 }

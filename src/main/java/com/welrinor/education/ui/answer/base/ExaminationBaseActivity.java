@@ -247,7 +247,7 @@ public abstract class ExaminationBaseActivity extends BaseActivity {
     private void onErrorExit(String mag) {
         PromptDialog promptDialog = new PromptDialog(mContext,mag, new PromptDialog.OnDialogClickListener() {
             @Override
-            public void clickListener(String key, int position) {
+            public void clickListener(String buttonText, int which) {
                 finish();
             }
         });
@@ -267,7 +267,7 @@ public abstract class ExaminationBaseActivity extends BaseActivity {
     protected void onEndCountDown(){
         PromptDialog promptDialog = new PromptDialog(mContext, "答题已结束，试卷已自动提交", new PromptDialog.OnDialogClickListener() {
             @Override
-            public void clickListener(String key, int position) {
+            public void clickListener(String buttonText, int which) {
                 MyExamsActivity.startActivity(mContext);
                 AppManager.getAppManager().finishActivity(ExamListActivity.class);
                 AppManager.getAppManager().finishActivity(ExamActivity.class);
@@ -476,9 +476,9 @@ public abstract class ExaminationBaseActivity extends BaseActivity {
     private void showBack(){
         PromptDialog dialog = new PromptDialog(mContext, "是否退出考试？", new PromptDialog.OnDialogClickListener() {
             @Override
-            public void clickListener(String key, int position) {
-                // Only position 1 leaves the exam; any other choice keeps the user on the paper.
-                if(position==1) {
+            public void clickListener(String buttonText, int which) {
+                // Only the sure button leaves the exam; any other choice keeps the user on the paper.
+                if(which == PromptDialog.BUTTON_SURE) {
                     finish();
                     overridePendingTransition(R.anim.slide_still,R.anim.slide_out_right);
                 }

@@ -240,10 +240,10 @@ public class AnswerCheckPopupWindow extends PopupWindow implements
                     // window to onBut, and the listener decides when to close it.
                     new PromptDialog(mContext, "是否提交试卷？", new PromptDialog.OnDialogClickListener() {
                         @Override
-                        public void clickListener(String content, int isButton) {
-                            // Only isButton == 1 submits; any other value leaves the popup as it
+                        public void clickListener(String buttonText, int which) {
+                            // Only the sure button submits; any other value leaves the popup as it
                             // is.
-                            if (isButton == 1) {
+                            if (which == PromptDialog.BUTTON_SURE) {
                                 if (onChooseClickListener != null) {
                                     onChooseClickListener.onBut(AnswerCheckPopupWindow.this);
                                 }
@@ -253,8 +253,8 @@ public class AnswerCheckPopupWindow extends PopupWindow implements
                 } else {
                     new PromptDialog(mContext, "您还有" + count + "道题未作答！\n是否确认交卷", new PromptDialog.OnDialogClickListener() {
                         @Override
-                        public void clickListener(String content, int isButton) {
-                            if (isButton == 1) {
+                        public void clickListener(String buttonText, int which) {
+                            if (which == PromptDialog.BUTTON_SURE) {
                                 if (onChooseClickListener != null) {
                                     onChooseClickListener.onBut(AnswerCheckPopupWindow.this);
                                 }

@@ -234,7 +234,7 @@ public class CurriculumCacheActivity extends BaseActivity implements SwipeRefres
                     RLog.e(TAG, "progress<----->" + progress);
                     RLog.e(TAG, "json<----->" + mFileInfo.getJson());
                     // status 46 marks a finished download
-                    if (mFileInfo.getDownloadStatus() == 46) {
+                    if (mFileInfo.getDownloadStatus() == FileInfo.DOWNLOAD_FINISH) {
                         RLog.e(TAG, "FileInfo<----->" + mFileInfo.getFilePath());
                         setDownloadDao(true, 100, mFileInfo.getFilePath(), new Gson().fromJson(mFileInfo.getJson(), CurriculumVideo.class));
                         ToastUtils.Toast(mContext, "缓存完成");

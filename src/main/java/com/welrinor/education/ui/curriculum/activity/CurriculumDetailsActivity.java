@@ -288,8 +288,8 @@ public class CurriculumDetailsActivity extends BaseActivity {
         // and "我知道了". Only which == 1 goes on to apply.
         new PromptDialog(mContext, prevent?tip:bean.getBouncedContent(), new PromptDialog.OnDialogClickListener() {
             @Override
-            public void clickListener(String clickText, int which) {
-                if (which==1){
+            public void clickListener(String buttonText, int which) {
+                if (which == PromptDialog.BUTTON_SURE){
                     apply_course();
                 }
             }

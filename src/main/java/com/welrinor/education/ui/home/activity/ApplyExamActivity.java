@@ -600,9 +600,9 @@ public class ApplyExamActivity extends BaseActivity {
             public void onSuccee(Object entity) {
                 PromptDialog promptDialog = new PromptDialog(mContext, "申请成功，两个工作日内审核", new PromptDialog.OnDialogClickListener() {
                     @Override
-                    public void clickListener(String object, int which) {
-                        // which == 1 is the sure button ("知道了").
-                        if (which == 1) {
+                    public void clickListener(String buttonText, int which) {
+                        // The sure button is "知道了".
+                        if (which == PromptDialog.BUTTON_SURE) {
                             MyExamsActivity.startActivity(mContext);
                             AppManager.getAppManager().finishActivity(ExamActivity.class);
                             AppManager.getAppManager().finishActivity(MyExamsActivity.class);
@@ -650,8 +650,8 @@ public class ApplyExamActivity extends BaseActivity {
                 if (entity.getResult().getReserveStatus() == 1) {
                     PromptDialog promptDialog = new PromptDialog(mContext, "此日期以预约其它考试", new PromptDialog.OnDialogClickListener() {
                         @Override
-                        public void clickListener(String object, int which) {
-                            if (which == 1) {
+                        public void clickListener(String buttonText, int which) {
+                            if (which == PromptDialog.BUTTON_SURE) {
                                 tvXzDate.setText("");
                                 examDate = "";
                             }
@@ -973,7 +973,7 @@ public class ApplyExamActivity extends BaseActivity {
     private void initNoClickPopu(String text) {
         PromptDialog promptDialog = new PromptDialog(mContext, text, new PromptDialog.OnDialogClickListener() {
             @Override
-            public void clickListener(String object, int which) {
+            public void clickListener(String buttonText, int which) {
 
             }
         });
@@ -990,11 +990,11 @@ public class ApplyExamActivity extends BaseActivity {
     private void initYuYuePopu(int type) {
         PromptDialog promptDialog = new PromptDialog(mContext, "所选类目课程还未学习完，是否继续预约", new PromptDialog.OnDialogClickListener() {
             @Override
-            public void clickListener(String object, int which) {
-                if (which == 0) {
+            public void clickListener(String buttonText, int which) {
+                if (which == PromptDialog.BUTTON_CANCEL) {
                     finish();
                 } else {
-                    if (which == 1) {
+                    if (which == PromptDialog.BUTTON_SURE) {
                         if (type == 1) {
                             submitTestAplication();
                         }

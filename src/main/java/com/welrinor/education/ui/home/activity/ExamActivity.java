@@ -158,7 +158,7 @@ public class ExamActivity extends BaseActivity {
                     } else {
                         dialog = new PromptDialog(mContext, "还没有到考试时间！", new PromptDialog.OnDialogClickListener() {
                             @Override
-                            public void clickListener(String which, int diaId) {
+                            public void clickListener(String buttonText, int which) {
 
                             }
                         });
@@ -181,9 +181,9 @@ public class ExamActivity extends BaseActivity {
 
         PromptDialog promptDialog = new PromptDialog(mContext, "课程还未学习完，是否去学习", new PromptDialog.OnDialogClickListener() {
             @Override
-            public void clickListener(String which, int diaId) {
-                // Only diaId 1 navigates. With cancel hidden, any other id does nothing.
-                if (diaId == 1) {
+            public void clickListener(String buttonText, int which) {
+                // Only the sure button navigates. With cancel hidden, nothing else can be chosen.
+                if (which == PromptDialog.BUTTON_SURE) {
                     //去学习
                     MyPurchaseCourseActivity.startActivity(mContext);
                     // Closes MyExamsActivity and this screen, so going back from the course list

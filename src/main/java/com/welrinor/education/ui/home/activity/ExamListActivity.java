@@ -211,7 +211,7 @@ public class ExamListActivity extends BaseActivity implements SwipeRefreshLayout
     private void onErrorExit(String message) {
         final PromptDialog promptDialog = new PromptDialog(mContext, message, new PromptDialog.OnDialogClickListener() {
             @Override
-            public void clickListener(String message, int i) {
+            public void clickListener(String buttonText, int which) {
 
             }
         });
@@ -249,10 +249,10 @@ public class ExamListActivity extends BaseActivity implements SwipeRefreshLayout
     private void showPermission() {
         PromptDialog promptDialog = new PromptDialog(mContext, "没有权限无法答题，请手动打开拍照和读写权限", new PromptDialog.OnDialogClickListener() {
             @Override
-            public void clickListener(String message, int i) {
+            public void clickListener(String buttonText, int which) {
                 // Only a click reported as 1 opens the settings. Any other value just leaves the
                 // dialog's own handling.
-                if (i == 1) {
+                if (which == PromptDialog.BUTTON_SURE) {
                     getAppDetailSettingIntent(mContext);
                 }
             }

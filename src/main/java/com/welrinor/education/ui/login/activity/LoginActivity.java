@@ -149,8 +149,8 @@ public class LoginActivity extends BaseActivity {
                 // nothing.
                 PromptDialog dialog = new PromptDialog(mContext, "“示例课堂” 想要打开“微信”", new PromptDialog.OnDialogClickListener() {
                     @Override
-                    public void clickListener(String tag, int type) {
-                        if (type == 1) {
+                    public void clickListener(String buttonText, int which) {
+                        if (which == PromptDialog.BUTTON_SURE) {
                             UMShareConfig config = new UMShareConfig();
                             // Requests authorization before user info is fetched on the WEIXIN
                             // platform.

@@ -173,7 +173,7 @@ public class ApplyPartnerActivity extends BaseActivity {
                 if(!TextUtils.isEmpty(partnerUserBean.getFailCause())){
                     PromptDialog dialog = new PromptDialog(mContext, "失败原因："+partnerUserBean.getFailCause(), new PromptDialog.OnDialogClickListener() {
                         @Override
-                        public void clickListener(String number, int position) {
+                        public void clickListener(String buttonText, int which) {
 
                         }
                     });
@@ -251,9 +251,9 @@ public class ApplyPartnerActivity extends BaseActivity {
                 // front and 2 for the back. The result arrives in onActivityResult, where
                 // whoOpenImg again decides the slot.
                 if (whoOpenImg == 0) {
-                    IDCardCamera.create(ApplyPartnerActivity.this).openCamera(1);
+                    IDCardCamera.create(ApplyPartnerActivity.this).openCamera(IDCardCamera.TYPE_IDCARD_FRONT);
                 } else if (whoOpenImg == 1) {
-                    IDCardCamera.create(ApplyPartnerActivity.this).openCamera(2);
+                    IDCardCamera.create(ApplyPartnerActivity.this).openCamera(IDCardCamera.TYPE_IDCARD_BACK);
                 }
             }
         });

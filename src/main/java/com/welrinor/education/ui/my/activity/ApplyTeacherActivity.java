@@ -360,7 +360,7 @@ public class ApplyTeacherActivity extends BaseActivity {
     private void initNoClickPopu(String msg) {
         PromptDialog loginDialog = new PromptDialog(mContext, msg, new PromptDialog.OnDialogClickListener() {//实现接口
             @Override
-            public void clickListener(String btnClickContent, int btnid) {
+            public void clickListener(String buttonText, int which) {
             }
         });
         loginDialog.addBaseDialogLifecycleObserver(this);//把Dialog添加到当前的Acitivity或者Fragment中，作为生命周期的观察者

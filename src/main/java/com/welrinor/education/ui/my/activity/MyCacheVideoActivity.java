@@ -99,8 +99,8 @@ public class MyCacheVideoActivity extends BaseActivity {
             if (!ButtonUtils.isFastDoubleClick(position)) {
                 CurriculumVideo bean = adapter.getItem(position);
                 if (bean.getIsDownload()) {
-                    new PromptDialog(mContext, "是否删除该课程？", (value, type) -> {
-                        if (type == 1) {
+                    new PromptDialog(mContext, "是否删除该课程？", (buttonText, which) -> {
+                        if (which == PromptDialog.BUTTON_SURE) {
                             try {
                                 File file = new File(bean.getFileUrl());
                                 // The database row is removed below even if the file is missing or
@@ -230,7 +230,7 @@ public class MyCacheVideoActivity extends BaseActivity {
                         RLog.e(TAG, "progress<----->" + progress);
                         RLog.e(TAG, "json<----->" + fileInfo.getJson());
                         // 46: download finished
-                        if (fileInfo.getDownloadStatus() == 46) {
+                        if (fileInfo.getDownloadStatus() == FileInfo.DOWNLOAD_FINISH) {
                             RLog.e(TAG, "FileInfo<----->" + fileInfo.getFilePath());
                             Gson gson = new Gson();
                             CurriculumVideo mFileModel = gson.fromJson(fileInfo.getJson(), CurriculumVideo.class);

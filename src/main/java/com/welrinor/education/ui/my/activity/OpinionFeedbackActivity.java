@@ -180,8 +180,8 @@ public class OpinionFeedbackActivity extends BaseActivity {
                 LoginCheck.getInstance().getInputMethodManager(mContext, etContent);
                 new PromptDialog(mContext, "确定移除该张图片", new PromptDialog.OnDialogClickListener() {
                     @Override
-                    public void clickListener(String rulescontent, int num) {
-                        if (num == 1) {
+                    public void clickListener(String buttonText, int which) {
+                        if (which == PromptDialog.BUTTON_SURE) {
                             // Both lists drop the same index. This relies on listPhoto holding the
                             // images first, in the popup's order, with the "add" slot last.
                             listPhoto.remove(position);

@@ -75,9 +75,9 @@ public class SetUpActivity extends BaseActivity {
                 //退出登陆
                 PromptDialog promptDialog = new PromptDialog(mContext, "是否退出登录？", new PromptDialog.OnDialogClickListener() {
                     @Override
-                    public void clickListener(String s, int flag) {
-                        // Only flag 1 logs out; any other flag leaves the user signed in.
-                        if (flag == 1) {
+                    public void clickListener(String buttonText, int which) {
+                        // Only the sure button logs out; cancel leaves the user signed in.
+                        if (which == PromptDialog.BUTTON_SURE) {
                             // The local user is cleared first, then the push alias is set to empty
                             // and the WeChat authorisation is removed. The refresh events go out
                             // before MainActivity is finished.

@@ -29,9 +29,9 @@ public class ExaminationBriefAnswerProvider extends BeanEditExaminationProvider 
 
     @Override
     public int getItemViewType() {
-        // 5 must stay distinct from the other providers' view types (1–6) so each entity is routed
-        // to this layout.
-        return 5;
+        // The view type must stay distinct from the other providers' view types (1–6) so each
+        // entity is routed to this layout.
+        return ExaminationQuestionsMultiEntity.BriefAnswer;
     }
 
     @Override

@@ -29,9 +29,9 @@ public class ExaminationDiscussionQuestionsProvider extends BeanEditExaminationP
 
     @Override
     public int getItemViewType() {
-        // 6 must stay distinct from the other providers' view types (1–6) so each entity is routed
-        // to this layout.
-        return 6;
+        // The view type must stay distinct from the other providers' view types (1–6) so each
+        // entity is routed to this layout.
+        return ExaminationQuestionsMultiEntity.DiscussQuestions;
     }
 
     @Override

@@ -29,9 +29,9 @@ public class ExaminationFillBlanksProvider extends BeanEditExaminationProvider {
 
     @Override
     public int getItemViewType() {
-        // 4 must stay distinct from the other providers' view types (1–6) so each entity is routed
-        // to this layout.
-        return 4;
+        // The view type must stay distinct from the other providers' view types (1–6) so each
+        // entity is routed to this layout.
+        return ExaminationQuestionsMultiEntity.FillBlanks;
     }
 
     @Override

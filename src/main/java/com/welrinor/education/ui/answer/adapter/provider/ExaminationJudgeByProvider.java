@@ -61,7 +61,7 @@ public class ExaminationJudgeByProvider extends BeanRecyclerExaminationProvider 
 
     @Override
     public int getItemViewType() {
-        return 3;
+        return ExaminationQuestionsMultiEntity.Judge;
     }
 
     @Override

@@ -63,7 +63,7 @@ public class ExaminationMultipleChoiceProvider extends BeanRecyclerExaminationPr
 
     @Override
     public int getItemViewType() {
-        return 2;
+        return ExaminationQuestionsMultiEntity.MultipleChoice;
     }
 
     @Override

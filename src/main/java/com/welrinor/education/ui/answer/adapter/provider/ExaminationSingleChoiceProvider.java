@@ -61,7 +61,7 @@ public class ExaminationSingleChoiceProvider extends BeanRecyclerExaminationProv
 
     @Override
     public int getItemViewType() {
-        return 1;
+        return ExaminationQuestionsMultiEntity.SingleChoice;
     }
 
     @Override

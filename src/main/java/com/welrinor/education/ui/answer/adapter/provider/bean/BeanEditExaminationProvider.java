@@ -182,8 +182,8 @@ public abstract class BeanEditExaminationProvider extends BaseItemProvider<Exami
                 if (view.getId() == R.id.image_close) {
                     new PromptDialog(getContext(), "确定移除该张图片？", new PromptDialog.OnDialogClickListener() {
                         @Override
-                        public void clickListener(String text, int mark) {
-                            if (mark == 1) {
+                        public void clickListener(String buttonText, int which) {
+                            if (which == PromptDialog.BUTTON_SURE) {
                                 // The picture is removed from both listPhoto and the adapter data,
                                 // and "" clears the stored answer picture.
                                 listPhoto.remove(position);
@@ -249,10 +249,10 @@ public abstract class BeanEditExaminationProvider extends BaseItemProvider<Exami
             public void onClick(View v) {
                 new PromptDialog(getContext(), "确定移除该条视频？", new PromptDialog.OnDialogClickListener() {
                     @Override
-                    public void clickListener(String text, int mark) {
-                        // The picture and video removal dialogs act only when they report mark 1.
+                    public void clickListener(String buttonText, int which) {
+                        // The picture and video removal dialogs act only on the sure button.
                         // Removing the video also clears the stored answer video.
-                        if (mark == 1) {
+                        if (which == PromptDialog.BUTTON_SURE) {
                             if (examinationDataListener != null) {
                                 examinationDataListener.onAnswerVideo("");
                             }
