@@ -45,9 +45,9 @@ public class AndroidPrep {
 
     static Map<String, String> opt = new HashMap<>();
 
-    static String o(String k) {
-        String v = opt.get(k);
-        if (v == null) throw new IllegalArgumentException("missing --" + k + "=...");
+    static String option(String key) {
+        String v = opt.get(key);
+        if (v == null) throw new IllegalArgumentException("missing --" + key + "=...");
         return v;
     }
 
@@ -57,16 +57,16 @@ public class AndroidPrep {
             if (!a.startsWith("--") || eq < 0) throw new IllegalArgumentException("bad arg " + a);
             opt.put(a.substring(2, eq), a.substring(eq + 1));
         }
-        Path target = Paths.get(o("target"));
+        Path target = Paths.get(option("target"));
         Path aarFiles = target.resolve("aar-files");
         Path work = target.resolve("aar");
-        Path classes = Paths.get(o("classes"));
-        Path testClasses = Paths.get(o("test-classes"));
-        Path manifest = Paths.get(o("manifest"));
-        Path appRes = Paths.get(o("res"));
-        Path assets = Paths.get(o("assets"));
-        Path rOut = Paths.get(o("r-out"));
-        Path apk = Paths.get(o("apk"));
+        Path classes = Paths.get(option("classes"));
+        Path testClasses = Paths.get(option("test-classes"));
+        Path manifest = Paths.get(option("manifest"));
+        Path appRes = Paths.get(option("res"));
+        Path assets = Paths.get(option("assets"));
+        Path rOut = Paths.get(option("r-out"));
+        Path apk = Paths.get(option("apk"));
         Path symbols = target.resolve("aapt-symbols");
         int maxResApi = Integer.parseInt(opt.getOrDefault("max-res-api", "29"));
         List<String> missingAndroidAttrs = List.of(opt.getOrDefault("missing-android-attrs", "lStar").split(","));
@@ -78,7 +78,7 @@ public class AndroidPrep {
         MessageDigest md = MessageDigest.getInstance("SHA-256");
         md.update(String.join("\n", args).getBytes(StandardCharsets.UTF_8));
         for (Path p : concat(mainAars, testAars)) md.update((p.getFileName() + ":" + Files.size(p) + "\n").getBytes());
-        for (Path root : List.of(manifest, appRes, assets, Paths.get(o("self")))) digestTree(md, root);
+        for (Path root : List.of(manifest, appRes, assets, Paths.get(option("self")))) digestTree(md, root);
         String stamp = hex(md.digest());
         Path stampFile = work.resolve(".stamp");
         Path classesMarker = classes.resolve("META-INF/aar-classes.stamp");
@@ -120,22 +120,22 @@ public class AndroidPrep {
         Files.createDirectories(rOut);
         Files.createDirectories(symbols);
         Files.createDirectories(apk.getParent());
-        List<String> cmd = new ArrayList<>(List.of(o("aapt"), "package", "-f", "-m", "--auto-add-overlay",
-                "-M", manifest.toString(), "-I", o("framework-res"),
+        List<String> cmd = new ArrayList<>(List.of(option("aapt"), "package", "-f", "-m", "--auto-add-overlay",
+                "-M", manifest.toString(), "-I", option("framework-res"),
                 "-J", rOut.toString(), "-F", apk.toString(), "--output-text-symbols", symbols.toString(),
                 "-S", appRes.toString()));
         for (Path r : libResDirs) { cmd.add("-S"); cmd.add(r.toString()); }
-        if (opt.containsKey("extra-packages")) { cmd.add("--extra-packages"); cmd.add(o("extra-packages")); }
+        if (opt.containsKey("extra-packages")) { cmd.add("--extra-packages"); cmd.add(option("extra-packages")); }
         if (Files.isDirectory(assets)) { cmd.add("-A"); cmd.add(assets.toString()); }
-        if (!Files.isRegularFile(Paths.get(o("framework-res")))) {
-            System.err.println("[android-prep] " + o("framework-res") + " missing: apt-get install -y aapt android-framework-res");
+        if (!Files.isRegularFile(Paths.get(option("framework-res")))) {
+            System.err.println("[android-prep] " + option("framework-res") + " missing: apt-get install -y aapt android-framework-res");
             System.exit(2);
         }
         Process p;
         try {
             p = new ProcessBuilder(cmd).inheritIO().start();
         } catch (IOException e) {
-            System.err.println("[android-prep] cannot run " + o("aapt") + " (" + e.getMessage() + "): apt-get install -y aapt android-framework-res");
+            System.err.println("[android-prep] cannot run " + option("aapt") + " (" + e.getMessage() + "): apt-get install -y aapt android-framework-res");
             System.exit(2);
             return;
         }
@@ -151,14 +151,13 @@ public class AndroidPrep {
 
         // ---------- 5: library R classes ----------
         Map<String, String> table = readSymbols(symbols.resolve("R.txt"));
-        String appPackage = manifestPackage(manifest);
         Map<String, Map<String, TreeMap<String, String>>> byPackage = new TreeMap<>();
         int missing = 0;
         for (Path d : mainDirs) {
             Path rtxt = d.resolve("R.txt");
             if (!Files.exists(rtxt) || Files.size(rtxt) == 0) continue;
             String pkg = manifestPackage(d.resolve("AndroidManifest.xml"));
-            if (pkg == null || pkg.equals(appPackage)) continue;
+            if (pkg == null || pkg.equals(appPkg)) continue;
             Map<String, TreeMap<String, String>> types = byPackage.computeIfAbsent(pkg, k -> new TreeMap<>());
             for (String line : Files.readAllLines(rtxt)) {
                 String[] f = line.trim().split("\\s+", 4);
@@ -248,7 +247,7 @@ public class AndroidPrep {
             String type = d.getFileName().toString().split("-")[0];
             for (Path f : list(d, ".xml")) {
                 String t = Files.readString(f);
-                String o = t;
+                String original = t;
                 if (type.equals("values")) {
                     // aapt2-only shorthand <id name="x"/>
                     t = t.replaceAll("<id\\s+name=\"([^\"]+)\"\\s*/>", "<item type=\"id\" name=\"$1\"/>");
@@ -282,7 +281,7 @@ public class AndroidPrep {
                     m.appendTail(sb);
                     t = sb.toString();
                 }
-                if (!t.equals(o)) {
+                if (!t.equals(original)) {
                     Files.writeString(f, t);
                     n++;
                 }

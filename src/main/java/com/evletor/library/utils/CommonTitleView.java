@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 /**
  * 标题栏：左侧返回箭头、居中标题、右侧图标或文字。The views are built in code. A click on the back
- * arrow finishes the hosting Activity unless a listener was set with {@link #setOnLiftClick}.
+ * arrow finishes the hosting Activity unless a listener was set with {@link #setOnLeftClick}.
  */
 public class CommonTitleView extends RelativeLayout {
 
@@ -125,7 +125,7 @@ public class CommonTitleView extends RelativeLayout {
     /**
      * 返回箭头的点击，替代默认的关闭页面
      */
-    public void setOnLiftClick(OnTitleClickListener listener) {
+    public void setOnLeftClick(OnTitleClickListener listener) {
         onLeftClickListener = listener;
     }
 

@@ -27,10 +27,9 @@ public class EvleTorUtils {
     /**
      * 获取RecyclerView分割线
      */
-    public static RecyclerView.ItemDecoration getRecyclerViewDivider(Context context, @DrawableRes int specifyColor) {
+    public static RecyclerView.ItemDecoration getRecyclerViewDivider(Context context, @DrawableRes int dividerDrawableRes) {
         MyItemDecoration myItemDecoration = new MyItemDecoration(context, RecyclerView.VERTICAL);
-        // specifyColor is passed as a drawable resource id, not a color value.
-        myItemDecoration.setDrawable(ContextCompat.getDrawable(context, specifyColor));
+        myItemDecoration.setDrawable(ContextCompat.getDrawable(context, dividerDrawableRes));
         return myItemDecoration;
     }
 

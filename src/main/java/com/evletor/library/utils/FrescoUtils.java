@@ -50,7 +50,7 @@ public class FrescoUtils {
         simpleDraweeView.setController(mDraweeController);
     }
 
-    public static void setImageGifUrl(SimpleDraweeView imageId, int gifResId) {
+    public static void setImageGifUrl(SimpleDraweeView draweeView, int gifResId) {
         // Builds a Fresco res-scheme URI from the raw resource id so the pipeline can decode the
         // resource as an animation.
         Uri uri = new Uri.Builder()
@@ -61,7 +61,7 @@ public class FrescoUtils {
                 .setUri(uri)
                 .setAutoPlayAnimations(true)
                 .build();
-        imageId.setController(mDraweeController);
+        draweeView.setController(mDraweeController);
     }
 
 

@@ -17,7 +17,7 @@ public class StringUtil {
     /**
      * 去掉小数末尾的0：12.50 → 12.5，12.00 → 12；不是数字的原样返回
      */
-    public static String getIsInteger(String number) {
+    public static String stripTrailingZeros(String number) {
         try {
             return new BigDecimal(number.trim()).stripTrailingZeros().toPlainString();
         } catch (NumberFormatException e) {
@@ -25,8 +25,8 @@ public class StringUtil {
         }
     }
 
-    public static String getIsInteger(double number) {
-        return getIsInteger(String.valueOf(number));
+    public static String stripTrailingZeros(double number) {
+        return stripTrailingZeros(String.valueOf(number));
     }
 
     /**

@@ -6,7 +6,7 @@ public class TimeUtil {
     /**
      * 秒数转为 mm:ss，超过一小时为 HH:mm:ss
      */
-    public static String change(long second) {
+    public static String formatSeconds(long second) {
         long h = second / 3600;
         long m = second % 3600 / 60;
         long s = second % 60;

@@ -164,14 +164,14 @@ public class ThreeSelectorPopupWindow extends PopupWindow implements View.OnClic
 
     @Override
     public void onClick(View v) {
-        int i = v.getId();
-        if (i == R.id.pop_text_queren_hw) {    // 确认
+        int id = v.getId();
+        if (id == R.id.pop_text_queren_hw) {    // 确认
             // Passes text and index of all three wheels; the listener given to the constructor
             // must not be null.
             monChooseClickListener.onChoose(wheelView.getSelectedText(), wheelView.getSelected(), pop_wheelView_mm.getSelectedText(), pop_wheelView_mm.getSelected(), wheelViewDay.getSelectedText(), wheelViewDay.getSelected());
             dismiss();
         }
-        if (i == R.id.pop_text_quxiao_hw) {    // 取消
+        if (id == R.id.pop_text_quxiao_hw) {    // 取消
             dismiss();
         }
     }
@@ -190,8 +190,8 @@ public class ThreeSelectorPopupWindow extends PopupWindow implements View.OnClic
         wheelViewDay.setDefault(dayIndex);
     }
 
-    private void setDD(int xiugal) {
-        fillDayList(xiugal);
+    private void setDD(int monthIndex) {
+        fillDayList(monthIndex);
         wheelViewDay.setData(dayList);
         Handler handler = new Handler(Looper.getMainLooper());
         handler.postDelayed(new Runnable() {  //在主线程中操作
@@ -215,14 +215,14 @@ public class ThreeSelectorPopupWindow extends PopupWindow implements View.OnClic
         }, 100);  //在100毫秒后执行
     }
 
-    private void fillDayList(int xiugal) {
+    private void fillDayList(int monthIndex) {
         // The first wheel's selected text must parse as an integer, or this throws
         // NumberFormatException.
         int nian = Integer.valueOf(wheelView.getItemText(wheelView.getSelected())).intValue();
         ArrayList<WheelView.DataBean> list = new ArrayList<>();
         // Index 1 gets 28 or 29 entries, 3, 5, 8 and 10 get 30, and every other index gets 31,
         // each zero-padded to two digits.
-        switch (xiugal) {
+        switch (monthIndex) {
             case 1:
                 // Any value divisible by 4 gets 29 entries, others get 28.
                 if (nian % 4 == 0) {

@@ -65,7 +65,7 @@ public class CourseCategoriesListUtils {
      * one. Returns null when there is nothing to show.
      */
     public ChoiceTypePopupWindow onShowPopupWindow(View clickView, final String type, LifecycleOwner lifecycleOwner, onCourseCategoriesCallback onCourseCategoriesCallback) {
-        List<CurriculumBean> bean = new ArrayList<>();
+        List<CurriculumBean> options = new ArrayList<>();
         String id = null;
         if (type.equals("1")) {
             // Categories not loaded yet: warn, start a fetch and return null, so the user must tap
@@ -77,9 +77,9 @@ public class CourseCategoriesListUtils {
             }
             // Empty id means "all types". Choosing it sets oneBean to null, so no second-level
             // list can open afterwards.
-            bean.add(new CurriculumBean("全部类型", "", type, null));
+            options.add(new CurriculumBean("全部类型", "", type, null));
             for (CourseCategoriesList.ResultBean.CourseCategoryListBean listBean : list) {
-                bean.add(new CurriculumBean(listBean.getName(), listBean.getcId(), type, listBean));
+                options.add(new CurriculumBean(listBean.getName(), listBean.getcId(), type, listBean));
             }
             id = oneId;
         } else {
@@ -89,14 +89,13 @@ public class CourseCategoriesListUtils {
                 return null;
             }
             // Hard-coded "2" marks these entries as second-level for onChoose.
-            bean.add(new CurriculumBean("全部类型", "", "2"));
-            List<CourseCategoriesList.ResultBean.CourseCategoryListBean.CourseCategoryTwoBean> courseCategoryTwo = oneBean.getCourseCategoryTwo();
-            for (CourseCategoriesList.ResultBean.CourseCategoryListBean.CourseCategoryTwoBean listBean : courseCategoryTwo) {
-                bean.add(new CurriculumBean(listBean.getName(), listBean.getcId(), type));
+            options.add(new CurriculumBean("全部类型", "", "2"));
+            for (CourseCategoriesList.ResultBean.CourseCategoryListBean.CourseCategoryTwoBean listBean : oneBean.getCourseCategoryTwo()) {
+                options.add(new CurriculumBean(listBean.getName(), listBean.getcId(), type));
             }
             id = twoId;
         }
-        ChoiceTypePopupWindow choiceTypePopupWindow = new ChoiceTypePopupWindow(clickView.getContext(), bean, id, new ChoiceTypePopupWindow.onChooseClickListener() {
+        ChoiceTypePopupWindow choiceTypePopupWindow = new ChoiceTypePopupWindow(clickView.getContext(), options, id, new ChoiceTypePopupWindow.onChooseClickListener() {
             @Override
             public void onChoose(CurriculumBean curriculumBean) {
                 if (curriculumBean.getType().equals("1")) {
@@ -151,8 +150,8 @@ public class CourseCategoriesListUtils {
             }
 
             @Override
-            public void onSuccee(CourseCategoriesList list1) {
-                list = list1.getResult().getCourseCategoryList();
+            public void onSuccee(CourseCategoriesList response) {
+                list = response.getResult().getCourseCategoryList();
 
                 oneId = UserConfig.getString("oneId");
                 oneName = UserConfig.getString("oneName", "全部类型");

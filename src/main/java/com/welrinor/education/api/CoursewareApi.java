@@ -29,11 +29,10 @@ public class CoursewareApi {
      * Rows are scoped by phone, so each account sees only its own courseware.
      */
     public List<Courseware> getAllCoursewareList(String phone) {
-        List<Courseware> list = MyApplication.getApplication().getCoursewareDao()
+        return MyApplication.getApplication().getCoursewareDao()
                 .queryBuilder()
                 .where(CoursewareDao.Properties.Phone.eq(phone))
                 .list();
-        return list;
     }
 
 

@@ -119,7 +119,7 @@ public class FunctionsUtils {
     /**
      * Same flow for in-memory bytes instead of a file path.
      */
-    public static void onUploadFile(Context mContext, String type, byte[] path, onUploadFileCallback onUploadFileCallback) {
+    public static void onUploadFile(Context mContext, String type, byte[] data, onUploadFileCallback onUploadFileCallback) {
         HashMap<String, Object> params = new HashMap<>();
         NovateUtils.getInstance().Post(mContext, BaseUrl.get_video_token, params, false, new NovateUtils.setRequestReturn<getUpToken>() {
             @Override
@@ -137,9 +137,9 @@ public class FunctionsUtils {
                 }
                 DialogShow();
                 if (type.equals(FunctionsUtils.Video)) {
-                    upload(path, base.getResult().getKey(), base.getResult().getToken(), onUploadFileCallback);
+                    upload(data, base.getResult().getKey(), base.getResult().getToken(), onUploadFileCallback);
                 } else if (type.equals(FunctionsUtils.Picture)) {
-                    upload(path, base.getResult().getKey(), base.getResult().getImgToken(), onUploadFileCallback);
+                    upload(data, base.getResult().getKey(), base.getResult().getImgToken(), onUploadFileCallback);
                 }
             }
         });
@@ -185,10 +185,10 @@ public class FunctionsUtils {
                         // On success the response JSON is parsed for the stored key, which is what
                         // onSuccess receives.
                         if (info.isOK()) {
-                            QiniuBase user = new Gson()
+                            QiniuBase uploadResult = new Gson()
                                     .fromJson(res.toString(), QiniuBase.class);
                             if (onUploadFileCallback != null) {
-                                onUploadFileCallback.onSuccess(user.getKey());
+                                onUploadFileCallback.onSuccess(uploadResult.getKey());
                             }
                         } else {
                             RLog.e("七牛云上传", "上传失败");
@@ -205,7 +205,7 @@ public class FunctionsUtils {
     /**
      * Same as the path upload but from a byte array, without the start and end time logs.
      */
-    private static void upload(byte[] path, String fileKey, String upToken, onUploadFileCallback onUploadFileCallback) {
+    private static void upload(byte[] data, String fileKey, String upToken, onUploadFileCallback onUploadFileCallback) {
         long start = System.currentTimeMillis();
         Configuration config = new Configuration.Builder().chunkSize(256 * 1024)
                 .putThreshhold(512 * 1024).responseTimeout(60).connectTimeout(60).zone(Zone.zone1).responseTimeout(60).dns(null).build();
@@ -218,7 +218,7 @@ public class FunctionsUtils {
                         RLog.e("七牛云上传", "percent:" + percent);
                     }
                 }, null);
-        uploadManager.put(path, fileKey, upToken,
+        uploadManager.put(data, fileKey, upToken,
                 new UpCompletionHandler() {
                     @Override
                     public void complete(String key, ResponseInfo info, JSONObject res) {
@@ -228,10 +228,10 @@ public class FunctionsUtils {
                         }
                         RLog.e("七牛云上传", "--------------------------------UPTime/ms: " + (end - start));
                         if (info.isOK()) {
-                            QiniuBase user = new Gson()
+                            QiniuBase uploadResult = new Gson()
                                     .fromJson(res.toString(), QiniuBase.class);
                             if (onUploadFileCallback != null) {
-                                onUploadFileCallback.onSuccess(user.getKey());
+                                onUploadFileCallback.onSuccess(uploadResult.getKey());
                             }
                         } else {
                             RLog.e("七牛云上传", "上传失败");

@@ -12,8 +12,8 @@ import java.util.Map;
 import java.util.UUID;
 
 /**
- * course/: the course category tree (more course paths come with the course screens);
- * live_course/course_data_list: a live course's materials, each file served at its path.
+ * course/ and live_course/: the course category tree, course and live lists, wares, videos and
+ * materials (each file served at its path), applying for a course and paying for it.
  */
 final class CourseModule {
 

@@ -160,14 +160,14 @@ public final class StandInServer {
             String method = exchange.getRequestMethod();
             // The request target as sent: "//content/x" must stay a path, not become a host.
             String target = exchange.getRequestURI().toString();
-            int query = target.indexOf('?');
-            String path = URLDecoder.decode(query < 0 ? target : target.substring(0, query), "UTF-8");
+            int queryStart = target.indexOf('?');
+            String path = URLDecoder.decode(queryStart < 0 ? target : target.substring(0, queryStart), "UTF-8");
             while (path.startsWith("/")) {
                 path = path.substring(1);
             }
             Map<String, String> params = new LinkedHashMap<>();
             List<Request.Upload> uploads = new ArrayList<>();
-            readForm(query < 0 ? null : target.substring(query + 1), params);
+            readForm(queryStart < 0 ? null : target.substring(queryStart + 1), params);
             if ("POST".equals(method)) {
                 byte[] body = readAll(exchange.getRequestBody());
                 String type = exchange.getRequestHeaders().getFirst("Content-Type");

@@ -69,7 +69,7 @@ public abstract class ExaminationBaseActivity extends BaseActivity {
         return true;
     }
     public void setTitle(){
-        commonTitleView.setOnLiftClick(new CommonTitleView.OnTitleClickListener() {
+        commonTitleView.setOnLeftClick(new CommonTitleView.OnTitleClickListener() {
             @Override
             public void onClick(View view) {
                 showBack();

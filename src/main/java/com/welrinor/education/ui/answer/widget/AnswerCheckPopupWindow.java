@@ -99,7 +99,7 @@ public class AnswerCheckPopupWindow extends PopupWindow implements
             tvContent.setText("（ 注：填空题、简答题和论述题可点击该题查看参考答案 ）");
         }
 
-        commonTitle.setOnLiftClick(new CommonTitleView.OnTitleClickListener() {
+        commonTitle.setOnLeftClick(new CommonTitleView.OnTitleClickListener() {
             @Override
             public void onClick(View view) {
                 dismiss();

@@ -129,7 +129,7 @@ public class OrderCurriculumDetailsActivity extends BaseActivity {
                     }
                 } else if (playState == VideoView.STATE_PLAYBACK_COMPLETED) {
                     //100%播放完成
-                    RLog.e(TAG, TimeUtil.change(mVideoView.getCurrentPosition() / 1000) + "");
+                    RLog.e(TAG, TimeUtil.formatSeconds(mVideoView.getCurrentPosition() / 1000) + "");
                     // Completion always reports "100", which also marks the ware fulfilled
                     // locally.
                     plan_reported_data("100", false);
@@ -278,7 +278,7 @@ public class OrderCurriculumDetailsActivity extends BaseActivity {
      * the screen stays open.
      */
     private void reportPlayPosition(boolean finishAfter) {
-        RLog.e(TAG, TimeUtil.change(mVideoView.getCurrentPosition() / 1000) + "");
+        RLog.e(TAG, TimeUtil.formatSeconds(mVideoView.getCurrentPosition() / 1000) + "");
         // Nothing is reported at position 0 or with unknown duration. Back still closes the screen
         // without a report.
         if (mVideoView.getCurrentPosition() == 0 || mVideoView.getDuration() == 0) {

@@ -72,7 +72,7 @@ public class CurriculumDetailsAdapter extends BaseQuickAdapter<CourseWareListBea
 
             // isFulfill "1" forces 100% whatever videoPlan holds. Otherwise the bar takes
             // videoPlan truncated to int, e.g. 42.7 gives 42, while the text uses
-            // StringUtil.getIsInteger.
+            // StringUtil.stripTrailingZeros.
             if (item.getIsFulfill().equals("1")) {
                 try {
                     progressBar.setProgress(100);
@@ -88,7 +88,7 @@ public class CurriculumDetailsAdapter extends BaseQuickAdapter<CourseWareListBea
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                tv_progress.setText("已学习 " + StringUtil.getIsInteger(item.getVideoPlan()) + "%");
+                tv_progress.setText("已学习 " + StringUtil.stripTrailingZeros(item.getVideoPlan()) + "%");
                 // Both branches set both colors so recycled rows don't keep earlier ones. Only
                 // exactly 0 is grey. A plan of 0.3 gets white on mainColor while the bar still
                 // reads 0.

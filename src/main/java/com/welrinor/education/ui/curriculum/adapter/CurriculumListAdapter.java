@@ -38,12 +38,12 @@ public class CurriculumListAdapter extends BaseQuickAdapter<CourseWareBean, Base
             ProgressBar progressBar = holder.getView(R.id.progress_bar);
             try {
                 // The bar gets the plan truncated to int, e.g. 99.9 gives 99, while the text comes
-                // from getIsInteger.
+                // from stripTrailingZeros.
                 progressBar.setProgress((int) item.getPlan());
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            holder.setText(R.id.tv_progress, "已学习 " + StringUtil.getIsInteger(item.getPlan()) + "%");
+            holder.setText(R.id.tv_progress, "已学习 " + StringUtil.stripTrailingZeros(item.getPlan()) + "%");
             // Only the text color changes here, and only exactly 0 counts as grey.
             if (item.getPlan() == 0) {
                 holder.setTextColor(R.id.tv_progress, getContext().getResources().getColor(R.color.color_9597A4));

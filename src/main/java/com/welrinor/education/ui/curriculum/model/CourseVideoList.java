@@ -152,11 +152,11 @@ public class CourseVideoList {
             }
 
             /**
-             * Null becomes an empty string without calling StringUtil.getIsInteger; any other
+             * Null becomes an empty string without calling StringUtil.stripTrailingZeros; any other
              * value goes through it, so the text read back may differ from the text set.
              */
             public String getOriginalPrice() {
-                return null == originalPrice ? "" : StringUtil.getIsInteger(originalPrice);
+                return null == originalPrice ? "" : StringUtil.stripTrailingZeros(originalPrice);
             }
 
             public void setOriginalPrice(String originalPrice) {
@@ -172,11 +172,11 @@ public class CourseVideoList {
             }
 
             /**
-             * Same rule as getOriginalPrice: null skips StringUtil.getIsInteger and reads as
+             * Same rule as getOriginalPrice: null skips StringUtil.stripTrailingZeros and reads as
              * empty.
              */
             public String getTotalPrices() {
-                return null == totalPrices ? "" : StringUtil.getIsInteger(totalPrices);
+                return null == totalPrices ? "" : StringUtil.stripTrailingZeros(totalPrices);
             }
 
             public void setTotalPrices(String totalPrices) {

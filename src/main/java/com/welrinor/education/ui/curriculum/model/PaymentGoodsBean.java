@@ -125,11 +125,11 @@ public class PaymentGoodsBean implements Serializable{
     }
 
     /**
-     * Both price getters return "" for null without calling StringUtil.getIsInteger; any other
+     * Both price getters return "" for null without calling StringUtil.stripTrailingZeros; any other
      * value passes through it, so the value read back can differ from the value set.
      */
     public String getOriginalPrice() {
-        return null == originalPrice ? "" : StringUtil.getIsInteger(originalPrice);
+        return null == originalPrice ? "" : StringUtil.stripTrailingZeros(originalPrice);
     }
 
     public void setOriginalPrice(String originalPrice) {
@@ -145,7 +145,7 @@ public class PaymentGoodsBean implements Serializable{
     }
 
     public String getTotalPrices() {
-        return null == totalPrices ? "" : StringUtil.getIsInteger(totalPrices);
+        return null == totalPrices ? "" : StringUtil.stripTrailingZeros(totalPrices);
     }
 
     public void setTotalPrices(String totalPrices) {

@@ -37,7 +37,7 @@ public abstract class AnswerBaseActivity extends BaseActivity {
      * success callback uses both.
      */
     public void setTitle() {
-        commonTitleView.setOnLiftClick(new CommonTitleView.OnTitleClickListener() {
+        commonTitleView.setOnLeftClick(new CommonTitleView.OnTitleClickListener() {
             @Override
             public void onClick(View view) {
                 showBack();
