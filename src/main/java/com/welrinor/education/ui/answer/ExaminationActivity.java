@@ -91,7 +91,7 @@ public class ExaminationActivity extends ExaminationBaseActivity {
             }
 
             @Override
-            public void onBut(AnswerCheckPopupWindow answerCheckPopupWindow) {
+            public void onSubmit(AnswerCheckPopupWindow answerCheckPopupWindow) {
                 // Kept so that a later RefreshData "7" event can submit and dismiss this popup.
                 ExaminationActivity.this.answerCheckPopupWindow = answerCheckPopupWindow;
                 if (type.equals("2")) {
@@ -114,10 +114,10 @@ public class ExaminationActivity extends ExaminationBaseActivity {
     }
 
     /**
-     * finisBut may be null. The popup is dismissed only on success; on error it stays open and the
+     * popup may be null. The popup is dismissed only on success; on error it stays open and the
      * message is toasted.
      */
-    public void submit_test_papers(AnswerCheckPopupWindow finisBut) {
+    public void submit_test_papers(AnswerCheckPopupWindow popup) {
 
         HashMap<String, Object> map = new HashMap<>();
         map.put("papersId", id);
@@ -129,8 +129,8 @@ public class ExaminationActivity extends ExaminationBaseActivity {
 
             @Override
             public void onSuccee(SubmitTestPapersEntity submitTestPapersEntity) {
-                if (finisBut != null) {
-                    finisBut.dismiss();
+                if (popup != null) {
+                    popup.dismiss();
                 }
                 SuccessfulAnswer(submitTestPapersEntity);
 

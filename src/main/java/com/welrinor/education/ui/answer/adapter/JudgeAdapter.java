@@ -29,8 +29,8 @@ public class JudgeAdapter extends BaseQuickAdapter<TestPapersInfo.ResultBean.Que
     /**
      * This does not redraw rows. The caller must notify the adapter for the highlight to move.
      */
-    public void setJudge(String single) {
-        this.judge = single;
+    public void setJudge(String judge) {
+        this.judge = judge;
     }
 
     public JudgeAdapter() {

@@ -244,8 +244,8 @@ public abstract class ExaminationBaseActivity extends BaseActivity {
      * The dialog cannot be cancelled by back or by touching outside, so its button, which finishes
      * the screen, is the only way out.
      */
-    private void onErrorExit(String mag) {
-        PromptDialog promptDialog = new PromptDialog(mContext,mag, new PromptDialog.OnDialogClickListener() {
+    private void onErrorExit(String msg) {
+        PromptDialog promptDialog = new PromptDialog(mContext,msg, new PromptDialog.OnDialogClickListener() {
             @Override
             public void clickListener(String buttonText, int which) {
                 finish();

@@ -53,13 +53,13 @@ public class AnswerCheckPopupWindow extends PopupWindow implements
     }
 
     /**
-     * onChoose gets the tapped question and onBut gets this popup on submit. dismiss and show
+     * onChoose gets the tapped question and onSubmit gets this popup on submit. dismiss and show
      * mirror this window closing and opening.
      */
     public interface onChooseClickListener {
-        void onChoose(ExaminationQuestionsMultiEntity date);
+        void onChoose(ExaminationQuestionsMultiEntity entity);
 
-        void onBut(AnswerCheckPopupWindow popupWindow);
+        void onSubmit(AnswerCheckPopupWindow popupWindow);
 
         void dismiss();
 
@@ -237,7 +237,7 @@ public class AnswerCheckPopupWindow extends PopupWindow implements
                 }
                 if (count == 0) {
                     // In mode "1" the popup is not dismissed here. The confirmed choice hands this
-                    // window to onBut, and the listener decides when to close it.
+                    // window to onSubmit, and the listener decides when to close it.
                     new PromptDialog(mContext, "是否提交试卷？", new PromptDialog.OnDialogClickListener() {
                         @Override
                         public void clickListener(String buttonText, int which) {
@@ -245,7 +245,7 @@ public class AnswerCheckPopupWindow extends PopupWindow implements
                             // is.
                             if (which == PromptDialog.BUTTON_SURE) {
                                 if (onChooseClickListener != null) {
-                                    onChooseClickListener.onBut(AnswerCheckPopupWindow.this);
+                                    onChooseClickListener.onSubmit(AnswerCheckPopupWindow.this);
                                 }
                             }
                         }
@@ -256,7 +256,7 @@ public class AnswerCheckPopupWindow extends PopupWindow implements
                         public void clickListener(String buttonText, int which) {
                             if (which == PromptDialog.BUTTON_SURE) {
                                 if (onChooseClickListener != null) {
-                                    onChooseClickListener.onBut(AnswerCheckPopupWindow.this);
+                                    onChooseClickListener.onSubmit(AnswerCheckPopupWindow.this);
                                 }
                             }
                         }
@@ -265,7 +265,7 @@ public class AnswerCheckPopupWindow extends PopupWindow implements
             } else if (getType().equals("2")) {
                 // Mode "2" submits without asking and then closes itself.
                 if (onChooseClickListener != null) {
-                    onChooseClickListener.onBut(this);
+                    onChooseClickListener.onSubmit(this);
                 }
                 dismiss();
             }

@@ -78,7 +78,7 @@ public class AnswerResultActivity extends AnswerBaseActivity {
                     }
 
                     @Override
-                    public void onBut(AnswerCheckPopupWindow resultPopup) {
+                    public void onSubmit(AnswerCheckPopupWindow resultPopup) {
 
                     }
                 });

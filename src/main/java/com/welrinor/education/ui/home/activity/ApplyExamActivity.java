@@ -142,11 +142,11 @@ public class ApplyExamActivity extends BaseActivity {
 
         countDownTimer = new CountDownTimer(millisInFuture, countDownInterval) {
             @Override
-            public void onTick(long l) {
-                // l is the remaining time in milliseconds; integer division truncates, so 59,400
+            public void onTick(long millisUntilFinished) {
+                // millisUntilFinished is the remaining time; integer division truncates, so 59,400
                 // ms shows as 59.
-                int cs = (int) (l / countDownInterval);
-                tvGetCode.setText(cs + "秒后重新获取");
+                int secondsLeft = (int) (millisUntilFinished / countDownInterval);
+                tvGetCode.setText(secondsLeft + "秒后重新获取");
             }
 
             @Override
@@ -466,7 +466,7 @@ public class ApplyExamActivity extends BaseActivity {
      * changes before the reply.
      */
     private void upPic(String imgPath, int who) {
-        FunctionsUtils.onUploadFile(mContext, "2", imgPath, new FunctionsUtils.onUploadFileCallback() {
+        FunctionsUtils.onUploadFile(mContext, FunctionsUtils.Picture, imgPath, new FunctionsUtils.onUploadFileCallback() {
             @Override
             public void onSuccess(String imgUrl) {
 
@@ -906,10 +906,10 @@ public class ApplyExamActivity extends BaseActivity {
     private void xuanNianYue(ArrayList<WheelView.DataBean> list) {
         SingleSelectorPopupWindow selectorPopupWindow = new SingleSelectorPopupWindow(mContext, list, new SingleSelectorPopupWindow.onChooseClickListener() {
             @Override
-            public void onChoose(String text, Object pos) {
+            public void onChoose(String text, Object data) {
                 // The visible text is the display date; getFormatDate() is the value sent to the
                 // server.
-                ExamDateEntity.ResultBean.DateListBean dateBean = (ExamDateEntity.ResultBean.DateListBean) pos;
+                ExamDateEntity.ResultBean.DateListBean dateBean = (ExamDateEntity.ResultBean.DateListBean) data;
                 tvXzDate.setText(text);
                 examDate = dateBean.getFormatDate();
                 // Every new date is checked right away, which also sets isLearningComplete.
@@ -1023,7 +1023,7 @@ public class ApplyExamActivity extends BaseActivity {
         list.add(new WheelView.DataBean("线上线下结合", null));
         SingleSelectorPopupWindow selectorPopupWindow = new SingleSelectorPopupWindow(mContext, list, new SingleSelectorPopupWindow.onChooseClickListener() {
             @Override
-            public void onChoose(String text, Object pos) {
+            public void onChoose(String text, Object data) {
                 tv_xz_mode.setText(text);
 
                 String type = "0";

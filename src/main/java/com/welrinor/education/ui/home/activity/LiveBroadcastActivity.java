@@ -202,12 +202,12 @@ public class LiveBroadcastActivity extends BaseActivity implements SwipeRefreshL
                             }
 
                             @Override
-                            public void onSuccee(CourseAccessPlayback getAccessToken) {
+                            public void onSuccee(CourseAccessPlayback playback) {
                                 Intent intent = new Intent(mContext, PlaybackNativeActivity.class);
                                 // The playback player takes the token under "token" and the access
                                 // key under "id".
-                                intent.putExtra("token", getAccessToken.getResult().getAccessToken());
-                                intent.putExtra("id", getAccessToken.getResult().getAccessKey());
+                                intent.putExtra("token", playback.getResult().getAccessToken());
+                                intent.putExtra("id", playback.getResult().getAccessKey());
                                 startActivity(intent);
                             }
                         });

@@ -67,9 +67,9 @@ public class CountryListAdapter extends IndexableAdapter<SecondaryCategory.Resul
         vh.nameTv.setText(item.getName());
         // Both branches set visibility because recycled holders keep the previous row's state.
         if (getId().equals(item.getcId())){
-            vh.codeTv.setVisibility(View.VISIBLE);
+            vh.checkImage.setVisibility(View.VISIBLE);
         }else {
-            vh.codeTv.setVisibility(View.GONE);
+            vh.checkImage.setVisibility(View.GONE);
         }
     }
 
@@ -87,12 +87,12 @@ public class CountryListAdapter extends IndexableAdapter<SecondaryCategory.Resul
         /**
          * Holds the selection check image and is an ImageView.
          */
-        ImageView codeTv;
+        ImageView checkImage;
 
         public ContentVH(View itemView) {
             super(itemView);
             nameTv = itemView.findViewById(R.id.content_name_tv);
-            codeTv = itemView.findViewById(R.id.content_code_tv);
+            checkImage = itemView.findViewById(R.id.content_code_tv);
         }
     }
 

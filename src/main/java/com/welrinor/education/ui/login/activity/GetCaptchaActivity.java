@@ -61,10 +61,10 @@ public class GetCaptchaActivity extends BaseActivity {
         });
         countDownTimer = new CountDownTimer(millisInFuture, countDownInterval) {
             @Override
-            public void onTick(long l) {
+            public void onTick(long millisUntilFinished) {
                 // Whole seconds left, truncated: 42 500 ms shows 42.
-                int longValue = (int) (l / countDownInterval);
-                tvSendVerificationCode.setText("重新获取验证码（" + longValue + "）");
+                int secondsLeft = (int) (millisUntilFinished / countDownInterval);
+                tvSendVerificationCode.setText("重新获取验证码（" + secondsLeft + "）");
             }
 
             @Override

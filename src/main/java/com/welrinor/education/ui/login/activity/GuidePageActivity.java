@@ -31,7 +31,7 @@ public class GuidePageActivity extends BaseActivity {
      * The three guide images. Their count sets both the number of pages and the number of
      * indicator dots.
      */
-    private int[] layouts = new int[]{
+    private int[] guideImages = new int[]{
             R.drawable.icon_guide_1,
             R.drawable.icon_guide_2,
             R.drawable.icon_guide_3};
@@ -108,7 +108,7 @@ public class GuidePageActivity extends BaseActivity {
     public class MyViewPagerAdapter extends PagerAdapter {
         @Override
         public int getCount() {
-            return layouts.length;
+            return guideImages.length;
         }
 
         @Override
@@ -131,7 +131,7 @@ public class GuidePageActivity extends BaseActivity {
             } else {
                 tvBut.setVisibility(View.INVISIBLE);
             }
-            // Captions are fixed to positions 0 to 2. Any extra image added to layouts gets empty
+            // Captions are fixed to positions 0 to 2. Any extra image added to guideImages gets empty
             // text.
             if (position == 0) {
                 tvContent.setText("随时随地    线上考试");
@@ -152,7 +152,7 @@ public class GuidePageActivity extends BaseActivity {
                 }
             });
 
-            imgLauncher.setImageResource(layouts[position]);
+            imgLauncher.setImageResource(guideImages[position]);
 
             container.addView(view);
             return view;
@@ -168,7 +168,7 @@ public class GuidePageActivity extends BaseActivity {
     }
 
     private void initPointer() {
-        imageViews = new ImageView[layouts.length];
+        imageViews = new ImageView[guideImages.length];
         // Each dot is 5.5dp square with 5dp margins on both sides, so neighbouring dots sit 10dp
         // apart.
         for (int i = 0; i < imageViews.length; i++) {

@@ -68,10 +68,10 @@ public class RegisterActivity extends BaseActivity {
         // and 1 000 ms are already set.
         countDownTimer = new CountDownTimer(millisInFuture, countDownInterval) {
             @Override
-            public void onTick(long l) {
+            public void onTick(long millisUntilFinished) {
                 // Integer division truncates, so 59 990 ms left shows 59, not 60.
-                int i = (int) (l / countDownInterval);
-                tvVerificationCode.setText(i + "秒后重新发送");
+                int secondsLeft = (int) (millisUntilFinished / countDownInterval);
+                tvVerificationCode.setText(secondsLeft + "秒后重新发送");
             }
 
             @Override

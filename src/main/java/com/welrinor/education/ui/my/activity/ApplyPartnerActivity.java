@@ -324,18 +324,18 @@ public class ApplyPartnerActivity extends BaseActivity {
      * value. On error, only a toast is shown and the previous value stays.
      */
     private void upPic(String path, int who) {
-        FunctionsUtils.onUploadFile(mContext, "2", path, new FunctionsUtils.onUploadFileCallback() {
+        FunctionsUtils.onUploadFile(mContext, FunctionsUtils.Picture, path, new FunctionsUtils.onUploadFileCallback() {
             @Override
-            public void onSuccess(String incomplete) {
+            public void onSuccess(String uploadedPath) {
                 switch (who) {
                     case 0:
-                        idCardFrontUrl = incomplete;
+                        idCardFrontUrl = uploadedPath;
                         break;
                     case 1:
-                        idCardBackUrl = incomplete;
+                        idCardBackUrl = uploadedPath;
                         break;
                     case 2:
-                        licenseUrl = incomplete;
+                        licenseUrl = uploadedPath;
                         break;
                 }
             }

@@ -277,7 +277,7 @@ public class ApplyTeacherActivity extends BaseActivity {
      * even if whoOpenImg changes first. A failed upload leaves the earlier URL in place.
      */
     private void upPic(String path, int pos) {
-        FunctionsUtils.onUploadFile(mContext, "2", path, new FunctionsUtils.onUploadFileCallback() {
+        FunctionsUtils.onUploadFile(mContext, FunctionsUtils.Picture, path, new FunctionsUtils.onUploadFileCallback() {
             @Override
             public void onSuccess(String picStr) {
                 switch (pos) {

@@ -112,7 +112,7 @@ public class CollectionSuccessExpActivity extends Activity {
             // Decoded with the same flag as base64ToBitmap, so the preview and the upload come
             // from identical bytes.
             byte[] facePic = Base64Utils.decode(bmp, 2);
-            FunctionsUtils.onUploadFile(getApplicationContext(), "2", facePic, new FunctionsUtils.onUploadFileCallback() {
+            FunctionsUtils.onUploadFile(getApplicationContext(), FunctionsUtils.Picture, facePic, new FunctionsUtils.onUploadFileCallback() {
                 @Override
                 public void onSuccess(String picname) {
                     RLog.e("CollectionSuccessExpActivity", picname);

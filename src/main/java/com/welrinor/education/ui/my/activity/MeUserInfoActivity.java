@@ -180,7 +180,7 @@ public class MeUserInfoActivity extends BaseActivity {
      * 修改头像
      */
     private void upPic(String imgPath) {
-        FunctionsUtils.onUploadFile(mContext, "2", imgPath, new FunctionsUtils.onUploadFileCallback() {
+        FunctionsUtils.onUploadFile(mContext, FunctionsUtils.Picture, imgPath, new FunctionsUtils.onUploadFileCallback() {
 
             @Override
             public void onSuccess(String url) {

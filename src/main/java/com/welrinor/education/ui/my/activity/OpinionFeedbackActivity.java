@@ -290,9 +290,9 @@ public class OpinionFeedbackActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onFailure(String path) {
+                public void onFailure(String msg) {
                     list.add(bean.getOriginalPath());
-                    RLog.e("TakingPicturesPopupWindow", "错误" + path);
+                    RLog.e("TakingPicturesPopupWindow", "错误" + msg);
                     if (list.size() == popupWindow.getList().size()) {
                         upPic(list);
                     }

@@ -102,14 +102,14 @@ public class ViewFileActivity extends BaseActivity {
             // name. For example, ".../notes.PDF" gives "pdf". With no dot, lastIndexOf gives -1
             // and the whole name is used.
             String filename = FileUtil.getFileNameWithURL(path);
-            String name = filename.substring(filename.lastIndexOf(".") + 1, filename.length()).toLowerCase();
-            RLog.e("ViewFileActivity", name);
+            String extension = filename.substring(filename.lastIndexOf(".") + 1, filename.length()).toLowerCase();
+            RLog.e("ViewFileActivity", extension);
             Bundle bundle = new Bundle();
             bundle.putString("filePath", file.getPath());
             bundle.putString("tempPath", Environment.getExternalStorageDirectory().getPath());
             // When preOpen returns false, the same "file does not exist" toast is shown as for a
             // missing file.
-            if (mTbsReaderView.preOpen(name, false)) {
+            if (mTbsReaderView.preOpen(extension, false)) {
                 mTbsReaderView.openFile(bundle);
             } else {
                 ToastUtils.Toast(mContext, "文件不存在");

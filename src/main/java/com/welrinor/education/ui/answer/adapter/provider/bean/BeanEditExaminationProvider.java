@@ -82,7 +82,7 @@ public abstract class BeanEditExaminationProvider extends BaseItemProvider<Exami
             @Override
             public void onReturnPicture(String path) {
                 // Pictures are uploaded with type "2" here; videos use "1" below.
-                FunctionsUtils.onUploadFile(getContext(), "2", path, new FunctionsUtils.onUploadFileCallback() {
+                FunctionsUtils.onUploadFile(getContext(), FunctionsUtils.Picture, path, new FunctionsUtils.onUploadFileCallback() {
                     @Override
                     public void onSuccess(String url) {
                         // This keeps at most picMax pictures. A later upload still reports its url
@@ -111,7 +111,7 @@ public abstract class BeanEditExaminationProvider extends BaseItemProvider<Exami
 
             @Override
             public void onReturnVideo(boolean next, String path) {
-                FunctionsUtils.onUploadFile(getContext(), "1", path, new FunctionsUtils.onUploadFileCallback() {
+                FunctionsUtils.onUploadFile(getContext(), FunctionsUtils.Video, path, new FunctionsUtils.onUploadFileCallback() {
                     @Override
                     public void onSuccess(String url) {
                         if (examinationDataListener != null) {
