@@ -120,21 +120,21 @@ public class HomeFragment extends BaseLazyLoadFragment implements View.OnClickLi
         adapter.setOnItemClickListener((adapter1, view, position) -> {
             // Debounced per item position, so a quick double tap on one row opens a single screen.
             if (!ButtonUtils.isFastDoubleClick(position)) {
-                HomeMultipleEntity bean1 = adapter.getItem(position);
+                HomeMultipleEntity entity = adapter.getItem(position);
                 // Item types match what home_course_data() builds: 1 is a section title, 2 a
                 // course row, 3 an industry news row.
-                switch (bean1.getItemType()) {
+                switch (entity.getItemType()) {
                     case 1:
                         // getType() is the section: 1 hot certificate courses, 2 free, 3 featured,
                         // 4 industry news. The news title opens its own list screen instead of the
                         // generic view-more screen.
-                        if (bean1.getType() == 1) {
-                            HomePageViewMoreActivity.startActivity(mContext, "热门证书课程", bean1.getType());
-                        } else if (bean1.getType() == 2) {
-                            HomePageViewMoreActivity.startActivity(mContext, "免费课程", bean1.getType());
-                        } else if (bean1.getType() == 3) {
-                            HomePageViewMoreActivity.startActivity(mContext, "特色课程", bean1.getType());
-                        } else if (bean1.getType() == 4) {
+                        if (entity.getType() == 1) {
+                            HomePageViewMoreActivity.startActivity(mContext, "热门证书课程", entity.getType());
+                        } else if (entity.getType() == 2) {
+                            HomePageViewMoreActivity.startActivity(mContext, "免费课程", entity.getType());
+                        } else if (entity.getType() == 3) {
+                            HomePageViewMoreActivity.startActivity(mContext, "特色课程", entity.getType());
+                        } else if (entity.getType() == 4) {
                             MoreIndustryInformationActivity.startActivity(mContext, "1", "");
                         }
 
@@ -142,15 +142,15 @@ public class HomeFragment extends BaseLazyLoadFragment implements View.OnClickLi
                     case 2:
                         // Items whose bean is not CourseData are ignored instead of throwing
                         // ClassCastException.
-                        if (bean1.getBean() instanceof CourseData) {
-                            CourseData courseData = (CourseData) bean1.getBean();
+                        if (entity.getBean() instanceof CourseData) {
+                            CourseData courseData = (CourseData) entity.getBean();
                             CurriculumListActivity.startActivity(mContext, courseData.getCourseId(), courseData.getName(), courseData.getIsBuy());
                         }
 
                         break;
                     case 3:
-                        if (bean1.getBean() instanceof CourseData) {
-                            CourseData newsListData = (CourseData) bean1.getBean();
+                        if (entity.getBean() instanceof CourseData) {
+                            CourseData newsListData = (CourseData) entity.getBean();
                             // Title is the category name plus "资讯". The URL is NovateUtils.Url +
                             // "h5/industry_page?industryId=" + id, so industryId 12 gives
                             // "<Url>h5/industry_page?industryId=12".

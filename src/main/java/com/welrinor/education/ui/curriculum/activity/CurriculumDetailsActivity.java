@@ -167,8 +167,8 @@ public class CurriculumDetailsActivity extends BaseActivity {
             }
 
             @Override
-            public void onSuccee(CourseVideoList bean1) {
-                bean = bean1.getResult().getCourseMap();
+            public void onSuccee(CourseVideoList videoList) {
+                bean = videoList.getResult().getCourseMap();
                 tvName.setText( bean.getName() );
                 tvDiscount.setText( "¥"+bean.getTotalPrices() );
                 tvOriginalPrice.setText( "¥"+bean.getOriginalPrice() );
@@ -190,7 +190,7 @@ public class CurriculumDetailsActivity extends BaseActivity {
                 boolean noPlayableWare = true;
                 // Only the first courseware of type "1" is loaded into the player, with its cover
                 // as the thumb; later ones are ignored.
-                for (CourseWareListBean courseWareListBean:bean1.getResult().getCourseWareList()){
+                for (CourseWareListBean courseWareListBean:videoList.getResult().getCourseWareList()){
                     if (courseWareListBean.getType().equals( "1" )){
                         noPlayableWare = false;
                         ImageLoaderUtils.loadUrl(mContext,courseWareListBean.getCoverUrl(),thumb);
@@ -210,10 +210,10 @@ public class CurriculumDetailsActivity extends BaseActivity {
                 // Still true only when no courseware has type "1". An empty list falls back to the
                 // course cover picture; otherwise the first entry's cover is shown.
                 if (noPlayableWare){
-                    if (bean1.getResult().getCourseWareList().size()==0){
+                    if (videoList.getResult().getCourseWareList().size()==0){
                         ImageLoaderUtils.loadUrl(mContext,CurriculumDetailsActivity.this.bean.getCourseWareCoverPic(),thumb);
                     }else {
-                        CourseWareListBean courseWareListBean = bean1.getResult().getCourseWareList().get(0);
+                        CourseWareListBean courseWareListBean = videoList.getResult().getCourseWareList().get(0);
                         ImageLoaderUtils.loadUrl( mContext, courseWareListBean.getCoverUrl(), thumb );
                         // In this branch no entry has type "1", so tapping the preview leads to
                         // the purchase prompt.
@@ -309,15 +309,15 @@ public class CurriculumDetailsActivity extends BaseActivity {
             }
 
             @Override
-            public void onSuccee(ApplyCourse bean1) {
+            public void onSuccee(ApplyCourse applyCourse) {
                 // isBuy "1" opens the purchased courses list and closes both the course list and
                 // this page; any other value goes to payment with the result.
-                if (bean1.getResult().getIsBuy().equals("1")){
+                if (applyCourse.getResult().getIsBuy().equals("1")){
                     MyPurchaseCourseActivity.startActivity( mContext );
                     AppManager.getAppManager().finishActivity( CurriculumListActivity.class );
                     finish();
                 }else {
-                    PaymentActivity.startActivity(mContext , bean1.getResult());
+                    PaymentActivity.startActivity(mContext , applyCourse.getResult());
                 }
 
             }

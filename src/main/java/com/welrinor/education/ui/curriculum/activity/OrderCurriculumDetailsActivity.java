@@ -199,8 +199,8 @@ public class OrderCurriculumDetailsActivity extends BaseActivity {
                 // Only the first ware in the list is loaded on entry. An empty list leaves the
                 // player idle.
                 if (iterator.hasNext()) {
-                    CourseWareListBean bean1 = iterator.next();
-                    setVideoStart(bean1, false);
+                    CourseWareListBean ware = iterator.next();
+                    setVideoStart(ware, false);
                 }
             }
         });
