@@ -65,11 +65,13 @@ public class AppServer extends ExternalResource {
         // the screens stay alive under Robolectric: off the event bus, no event of a later test
         // sends them to the server
         AppManager screens = AppManager.getAppManager();
-        for (Activity screen; (screen = screens.currentActivity()) != null; screens.finishActivity(screen)) {
+        Activity screen;
+        while ((screen = screens.currentActivity()) != null) {
             unsubscribe(screen);
             if (screen instanceof FragmentActivity) {
                 ((FragmentActivity) screen).getSupportFragmentManager().getFragments().forEach(AppServer::unsubscribe);
             }
+            screens.finishActivity(screen);
         }
         server.stop();
     }
