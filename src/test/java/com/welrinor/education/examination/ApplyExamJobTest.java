@@ -12,9 +12,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.evletor.library.widget.WheelView;
 import com.google.gson.JsonObject;
 import com.welrinor.education.AppServer;
 import com.welrinor.education.R;
@@ -71,6 +73,10 @@ public class ApplyExamJobTest {
         assertEquals("北京", text(R.id.tv_xz_city));
         assertEquals("育婴师（五级）", text(R.id.tv_xz_exam_type));
         assertEquals("五级", text(R.id.tv_xz_level));
+        click(R.id.tv_xz_mode);
+        ((WheelView) ((ViewGroup) popup()).getChildAt(2)).setDefault(1);
+        tap(popup(), "确定");
+        assertEquals("线下", text(R.id.tv_xz_mode));
 
         click(R.id.tv_xz_date);
         waitFor(() -> find(popup(), "考试时间") != null);
@@ -98,8 +104,9 @@ public class ApplyExamJobTest {
         assertEquals(MyExamsActivity.class.getName(), shadowOf(apply).getNextStartedActivity().getComponent().getClassName());
 
         JsonObject kept = appServer.post("test_application/sel_appli_details", "appliId=5").getAsJsonObject("result");
-        assertEquals("北京 育婴师（五级） 2024-06-15 0", kept.get("provinceName").getAsString() + " "
-                + kept.get("categoryTwoName").getAsString() + " " + kept.get("testDate").getAsString() + " " + kept.get("state"));
+        assertEquals("北京 育婴师（五级） 2024-06-15 1 0", kept.get("provinceName").getAsString() + " "
+                + kept.get("categoryTwoName").getAsString() + " " + kept.get("testDate").getAsString() + " "
+                + kept.get("learningType").getAsString() + " " + kept.get("state"));
         for (String picture : new String[]{"idCardFront", "idCardBack", "idCardHolding", "bluePic"}) {
             assertNotNull(picture, appServer.server.uploaded(kept.get(picture).getAsString()));
         }

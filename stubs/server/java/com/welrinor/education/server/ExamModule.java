@@ -144,10 +144,10 @@ final class ExamModule {
     }
 
     /**
-     * provinceId, categoryTwoId, grade, testDate (a date of get_date), name, phone, code (the SMS
-     * code sent to the phone), the pictures idCardFront, idCardBack, idCardHolding, bluePic
-     * (recordPic, netWorkPic, letterPic, studentsPic may be "") and appliId when the user changes an
-     * application of theirs → the application, under review; no result.
+     * provinceId, categoryTwoId, grade, testDate (a date of get_date), learningType, name, phone,
+     * code (the SMS code sent to the phone), the pictures idCardFront, idCardBack, idCardHolding,
+     * bluePic (recordPic, netWorkPic, letterPic, studentsPic may be "") and appliId when the user
+     * changes an application of theirs → the application, under review; no result.
      */
     private Object submitTestApplication(Request request) {
         Seed.User user = request.signedIn();
@@ -191,6 +191,7 @@ final class ExamModule {
         application.categoryTwoId = twoId;
         application.grade = Integer.parseInt(grade);
         application.testDate = testDate;
+        application.learningType = request.param("learningType");
         application.examinId = exam.examinId;
         application.money = exam.fee;
         application.name = name;
@@ -223,6 +224,7 @@ final class ExamModule {
                 "categoryTwoId", application.categoryTwoId,
                 "categoryTwoName", store.categoryName(application.categoryTwoId),
                 "testDate", application.testDate,
+                "learningType", application.learningType,
                 "userName", application.name,
                 "phone", application.phone,
                 "state", application.state,
@@ -267,7 +269,7 @@ final class ExamModule {
                 "twoId", application.categoryTwoId,
                 "testDate", application.testDate,
                 "grade", String.valueOf(application.grade),
-                "learningType", "0");
+                "learningType", application.learningType);
     }
 
     /** The examination of the id; an online one only for a user admitted to it. */

@@ -317,6 +317,8 @@ final class Seed {
         int grade;
         /** "yyyy-MM-dd". */
         String testDate;
+        /** How the user learns for it: "0" online, "1" offline, "2" both. */
+        String learningType = "0";
         String name;
         String phone;
         /** The exam fee (and the make-up fee), in yuan. */

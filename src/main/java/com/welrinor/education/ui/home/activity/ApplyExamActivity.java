@@ -586,6 +586,7 @@ public class ApplyExamActivity extends BaseActivity {
         params.put("studentsPic", studentsPic);
         params.put("testDate", examDate);
         params.put("grade", level + "");
+        params.put("learningType", learningType);
         // appliId is sent only when this screen was opened with an applyId.
         if (!TextUtils.isEmpty(applyId)) {
             params.put("appliId", applyId);
@@ -635,6 +636,7 @@ public class ApplyExamActivity extends BaseActivity {
         params.put("twoId", examTypeId);
         params.put("testDate", examDate);
         params.put("grade", level + "");
+        params.put("learningType", learningType);
         // On error isLearningComplete is cleared, so submitting goes through the prompt.
         NovateUtils.getInstance().Post(mContext, "test_examination/judgment_has_exam", params, true, new NovateUtils.setRequestReturn<ExamDateEntity>() {
             @Override
@@ -882,6 +884,7 @@ public class ApplyExamActivity extends BaseActivity {
         params.put("provinceId", provinceId);
         params.put("twoId", examTypeId);
         params.put("grade", level + "");
+        params.put("learningType", learningType);
 
         NovateUtils.getInstance().Post(mContext, "test_examination/get_date", params, true, new NovateUtils.setRequestReturn<ExamDateEntity>() {
             @Override
