@@ -8,7 +8,7 @@ import java.util.Stack;
 
 /**
  * Activity 栈管理：activities add themselves when created and are removed by finishActivity
- * (also from their onDestroy).
+ * (also from their onDestroy), or by removeActivity when destroyed without finishing.
  */
 public class AppManager {
 
@@ -42,6 +42,13 @@ public class AppManager {
             return null;
         }
         return activityStack.lastElement();
+    }
+
+    /**
+     * 移出栈，不结束
+     */
+    public void removeActivity(Activity activity) {
+        activityStack.remove(activity);
     }
 
     /**

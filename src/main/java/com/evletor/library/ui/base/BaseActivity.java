@@ -80,10 +80,12 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
-        // Only when finishing: AppManager.finishActivity also calls finish() on an activity that is
-        // not finishing, which must not happen to one destroyed for a configuration change.
+        // AppManager.finishActivity also calls finish() on an activity that is not finishing, which
+        // must not happen to one destroyed for a configuration change: that one is only removed.
         if (isFinishing()) {
             AppManager.getAppManager().finishActivity(this);
+        } else {
+            AppManager.getAppManager().removeActivity(this);
         }
         super.onDestroy();
     }

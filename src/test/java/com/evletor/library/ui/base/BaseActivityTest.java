@@ -1,6 +1,7 @@
 package com.evletor.library.ui.base;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
@@ -54,5 +55,17 @@ public class BaseActivityTest {
         activity.finish();
         controller.pause().stop().destroy();
         assertNotSame(activity, AppManager.getAppManager().currentActivity());
+    }
+
+    @Test
+    public void aScreenMadeAnewLeavesNoDestroyedOneInTheStack() {
+        ActivityController<TestBaseActivity> controller = Robolectric.buildActivity(TestBaseActivity.class).setup();
+        TestBaseActivity destroyed = controller.get();
+        TestBaseActivity recreated = controller.recreate().get();
+        assertFalse(recreated.isFinishing());
+
+        recreated.finish();
+        controller.pause().stop().destroy();
+        assertNotSame(destroyed, AppManager.getAppManager().currentActivity());
     }
 }
