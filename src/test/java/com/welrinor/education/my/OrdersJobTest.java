@@ -20,7 +20,9 @@ import com.zalrerex.cloudlive.core.play.live.normal.activity.LiveNativeActivity;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** The Me tab's orders (courses, live courses) and purchased courses; none for a new user. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,6 +42,23 @@ public class OrdersJobTest {
         assertEquals("证书|育婴师（五级）考证全程班|有效期：2024-03-02 09:15:00|", AppServer.texts(paid));
         paid.performClick();
         assertEquals("3", AppServer.started(orders, CurriculumListActivity.class).getStringExtra("id"));
+    }
+
+    @Test
+    public void eachOrderScreenMadeAnewStillShowsItsPaidOrders() throws Exception {
+        MainActivity main = Me.tab(appServer, "13800000001");
+        int[] entries = {R.id.layout_order, R.id.layout_order_live, R.id.layout_order_makeup};
+        String[] paid = {"证书|育婴师（五级）考证全程班|有效期：2024-03-02 09:15:00|",
+                "健康管理师考前答疑直播|有效期：2024-06-01 18:30:00|查看资料|", "暂无订单|"};
+        for (int i = 0; i < entries.length; i++) {
+            main.findViewById(entries[i]).performClick();
+            ActivityController<MyOrderActivity> orders = Robolectric.buildActivity(MyOrderActivity.class,
+                    AppServer.started(main, MyOrderActivity.class)).setup();
+            Me.list(orders.get(), 1);
+            RecyclerView list = Me.list(orders.recreate().get(), 1);
+            String expected = paid[i];
+            AppServer.await(() -> AppServer.texts(list).contains(expected));
+        }
     }
 
     @Test

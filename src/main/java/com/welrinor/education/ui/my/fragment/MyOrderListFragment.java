@@ -1,5 +1,6 @@
 package com.welrinor.education.ui.my.fragment;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -52,8 +53,15 @@ public class MyOrderListFragment extends BaseLazyLoadFragment implements SwipeRe
     private int page = 0;
     private int type;
 
+    /** Used when the system makes the fragment anew; init() reads the type from the arguments. */
+    public MyOrderListFragment() {
+    }
+
     public MyOrderListFragment(int type) {
         this.type = type;
+        Bundle arguments = new Bundle();
+        arguments.putInt("type", type);
+        setArguments(arguments);
     }
 
     public static MyOrderListFragment getInstance(int position) {
@@ -67,6 +75,7 @@ public class MyOrderListFragment extends BaseLazyLoadFragment implements SwipeRe
 
     @Override
     protected void init() {
+        type = requireArguments().getInt("type");
         if (!RangerEvent.getInstance().getEventBus().isRegistered(this)) {
             RangerEvent.getInstance().getEventBus();
             EventBus.getDefault().register(this);

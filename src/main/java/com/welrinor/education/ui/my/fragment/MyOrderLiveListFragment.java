@@ -1,6 +1,7 @@
 package com.welrinor.education.ui.my.fragment;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -58,8 +59,15 @@ public class MyOrderLiveListFragment extends BaseLazyLoadFragment implements Swi
     private int page = 0;
     private int type;
 
+    /** Used when the system makes the fragment anew; init() reads the type from the arguments. */
+    public MyOrderLiveListFragment() {
+    }
+
     public MyOrderLiveListFragment(int type) {
         this.type = type;
+        Bundle arguments = new Bundle();
+        arguments.putInt("type", type);
+        setArguments(arguments);
     }
 
     public static MyOrderLiveListFragment getInstance(int position) {
@@ -73,6 +81,7 @@ public class MyOrderLiveListFragment extends BaseLazyLoadFragment implements Swi
 
     @Override
     protected void init() {
+        type = requireArguments().getInt("type");
         if (!RangerEvent.getInstance().getEventBus().isRegistered(this)) {
             RangerEvent.getInstance().getEventBus();
             EventBus.getDefault().register(this);

@@ -1,5 +1,6 @@
 package com.welrinor.education.ui.my.fragment;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -46,8 +47,15 @@ public class MyOrderMakeupListFragment extends BaseLazyLoadFragment implements S
     private int page = 0;
     private int type;
 
+    /** Used when the system makes the fragment anew; init() reads the type from the arguments. */
+    public MyOrderMakeupListFragment() {
+    }
+
     public MyOrderMakeupListFragment(int type) {
         this.type = type;
+        Bundle arguments = new Bundle();
+        arguments.putInt("type", type);
+        setArguments(arguments);
     }
 
     public static MyOrderMakeupListFragment getInstance(int position) {
@@ -61,6 +69,7 @@ public class MyOrderMakeupListFragment extends BaseLazyLoadFragment implements S
 
     @Override
     protected void init() {
+        type = requireArguments().getInt("type");
         if (!RangerEvent.getInstance().getEventBus().isRegistered(this)) {
             RangerEvent.getInstance().getEventBus();
             EventBus.getDefault().register(this);
