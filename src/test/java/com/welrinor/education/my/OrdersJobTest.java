@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.welrinor.education.AppServer;
 import com.welrinor.education.R;
@@ -15,6 +16,7 @@ import com.welrinor.education.ui.curriculum.activity.PaymentActivity;
 import com.welrinor.education.ui.curriculum.model.PaymentGoodsBean;
 import com.welrinor.education.ui.my.activity.MyOrderActivity;
 import com.welrinor.education.ui.my.activity.MyPurchaseCourseActivity;
+import com.welrinor.education.ui.my.fragment.MyOrderMakeupListFragment;
 import com.zalrerex.cloudlive.core.play.live.normal.activity.LiveNativeActivity;
 
 import org.junit.Rule;
@@ -23,6 +25,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /** The Me tab's orders (courses, live courses) and purchased courses; none for a new user. */
 @RunWith(RobolectricTestRunner.class)
@@ -59,6 +64,32 @@ public class OrdersJobTest {
             String expected = paid[i];
             AppServer.await(() -> AppServer.texts(list).contains(expected));
         }
+    }
+
+    @Test
+    public void makeUpOrdersArrivingAfterTheScreenClosedAreTakenWithoutACrash() throws Exception {
+        MainActivity main = Me.tab(appServer, "13800000001");
+        main.findViewById(R.id.layout_order_makeup).performClick();
+        ActivityController<MyOrderActivity> orders = Robolectric.buildActivity(MyOrderActivity.class,
+                AppServer.started(main, MyOrderActivity.class)).setup();
+        RecyclerView list = Me.list(orders.get(), 0);
+        AppServer.await(() -> AppServer.texts(list).equals("暂无订单|"));
+        MyOrderMakeupListFragment unpaid = (MyOrderMakeupListFragment) orders.get().getSupportFragmentManager().getFragments().get(0);
+        SwipeRefreshLayout swipe = unpaid.getView().findViewById(R.id.swipe_view);
+        // pulled to refresh, then the screen is closed before the orders arrive; a crash in the
+        // reply's handler reaches the thread's handler of uncaught exceptions
+        List<Throwable> crashes = new ArrayList<>();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, crash) -> crashes.add(crash));
+        try {
+            swipe.setRefreshing(true);
+            unpaid.onRefresh();
+            orders.get().finish();
+            orders.pause().stop().destroy();
+            AppServer.await(() -> !swipe.isRefreshing());
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(null);
+        }
+        assertEquals("[]", crashes.toString());
     }
 
     @Test

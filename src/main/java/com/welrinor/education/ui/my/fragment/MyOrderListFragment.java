@@ -159,7 +159,7 @@ public class MyOrderListFragment extends BaseLazyLoadFragment implements SwipeRe
                 adapter.getLoadMoreModule().loadMoreFail();
                 adapter.setEmptyView(EmptyViewUtils.getEmptyView(mContext,
                         R.drawable.icon_empty_data_load_failed,
-                        getString(R.string.empty_data_load_failed)));
+                        mContext.getString(R.string.empty_data_load_failed)));
             }
 
             @Override
@@ -168,7 +168,7 @@ public class MyOrderListFragment extends BaseLazyLoadFragment implements SwipeRe
                 // adapter, the refresh view, the new rows and the 10 all go to EmptyViewUtils
                 // together.
                 EmptyViewUtils.changeRefreshState(adapter, swipeView, courseOrderList.getResult().getCourseList(), 10, isRefresh);
-                adapter.setEmptyView(EmptyViewUtils.getEmptyView(mContext, R.drawable.icon_empty_curriculum, getString(R.string.empty_order)));
+                adapter.setEmptyView(EmptyViewUtils.getEmptyView(mContext, R.drawable.icon_empty_curriculum, mContext.getString(R.string.empty_order)));
             }
         });
     }

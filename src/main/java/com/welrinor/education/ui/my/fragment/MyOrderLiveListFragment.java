@@ -218,7 +218,7 @@ public class MyOrderLiveListFragment extends BaseLazyLoadFragment implements Swi
                 adapter.getLoadMoreModule().loadMoreFail();
                 adapter.setEmptyView(EmptyViewUtils.getEmptyView(mContext,
                         R.drawable.icon_empty_data_load_failed,
-                        getString(R.string.empty_data_load_failed)));
+                        mContext.getString(R.string.empty_data_load_failed)));
             }
 
             @Override
@@ -227,7 +227,7 @@ public class MyOrderLiveListFragment extends BaseLazyLoadFragment implements Swi
                 // adapter, the refresh view, the new rows and the 10 all go to EmptyViewUtils
                 // together.
                 EmptyViewUtils.changeRefreshState(adapter, swipeView, liveOrderList.getResult().getLive_order_list(), 10, isRefresh);
-                adapter.setEmptyView(EmptyViewUtils.getEmptyView(mContext, R.drawable.icon_empty_curriculum, getString(R.string.empty_order)));
+                adapter.setEmptyView(EmptyViewUtils.getEmptyView(mContext, R.drawable.icon_empty_curriculum, mContext.getString(R.string.empty_order)));
             }
         });
     }

@@ -142,14 +142,14 @@ public class MyOrderMakeupListFragment extends BaseLazyLoadFragment implements S
                 adapter.getLoadMoreModule().loadMoreFail();
                 adapter.setEmptyView(EmptyViewUtils.getEmptyView(mContext,
                         R.drawable.icon_empty_data_load_failed,
-                        getString(R.string.empty_data_load_failed)));
+                        mContext.getString(R.string.empty_data_load_failed)));
             }
 
             @Override
             public void onSuccee(MyExamsListEntity entity) {
                 // isRefresh is true for a fresh load from loadData and false for onLoadMore.
                 EmptyViewUtils.changeRefreshState(adapter, swipeView, entity.getResult().getTestApplicationList(), 10, isRefresh);
-                adapter.setEmptyView(EmptyViewUtils.getEmptyView(mContext, R.drawable.icon_empty_curriculum, getString(R.string.empty_order)));
+                adapter.setEmptyView(EmptyViewUtils.getEmptyView(mContext, R.drawable.icon_empty_curriculum, mContext.getString(R.string.empty_order)));
             }
         });
     }
