@@ -8,7 +8,7 @@ import java.util.Stack;
 
 /**
  * Activity 栈管理：activities add themselves when created and are removed by finishActivity
- * (also from their onDestroy), or by removeActivity when destroyed without finishing.
+ * (some from their onDestroy), or by removeActivity once destroyed.
  */
 public class AppManager {
 

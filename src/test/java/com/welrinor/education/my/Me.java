@@ -19,6 +19,7 @@ import com.welrinor.education.ui.MainActivity;
 import com.welrinor.education.ui.my.activity.MyOrderActivity;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
@@ -44,6 +45,12 @@ public final class Me {
     static <T extends Activity> T open(Activity from, int id, Class<T> screen) {
         from.findViewById(id).performClick();
         return AppServer.next(from, screen);
+    }
+
+    /** Clicks the order entry of the Me tab, then builds the order screen that opens. */
+    static ActivityController<MyOrderActivity> orders(MainActivity main, int entry) {
+        main.findViewById(entry).performClick();
+        return Robolectric.buildActivity(MyOrderActivity.class, AppServer.started(main, MyOrderActivity.class)).setup();
     }
 
     /** The list of the order screen's tab (0 unpaid, 1 paid), once the tab is selected. */

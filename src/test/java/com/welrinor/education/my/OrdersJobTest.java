@@ -22,14 +22,13 @@ import com.zalrerex.cloudlive.core.play.live.normal.activity.LiveNativeActivity;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/** The Me tab's orders (courses, live courses) and purchased courses; none for a new user. */
+/** The Me tab's orders (courses, live courses, make-ups) and purchased courses; none for a new user. */
 @RunWith(RobolectricTestRunner.class)
 public class OrdersJobTest {
     @Rule
@@ -56,9 +55,7 @@ public class OrdersJobTest {
         String[] paid = {"证书|育婴师（五级）考证全程班|有效期：2024-03-02 09:15:00|",
                 "健康管理师考前答疑直播|有效期：2024-06-01 18:30:00|查看资料|", "暂无订单|"};
         for (int i = 0; i < entries.length; i++) {
-            main.findViewById(entries[i]).performClick();
-            ActivityController<MyOrderActivity> orders = Robolectric.buildActivity(MyOrderActivity.class,
-                    AppServer.started(main, MyOrderActivity.class)).setup();
+            ActivityController<MyOrderActivity> orders = Me.orders(main, entries[i]);
             Me.list(orders.get(), 1);
             RecyclerView list = Me.list(orders.recreate().get(), 1);
             String expected = paid[i];
@@ -68,10 +65,7 @@ public class OrdersJobTest {
 
     @Test
     public void makeUpOrdersArrivingAfterTheScreenClosedAreTakenWithoutACrash() throws Exception {
-        MainActivity main = Me.tab(appServer, "13800000001");
-        main.findViewById(R.id.layout_order_makeup).performClick();
-        ActivityController<MyOrderActivity> orders = Robolectric.buildActivity(MyOrderActivity.class,
-                AppServer.started(main, MyOrderActivity.class)).setup();
+        ActivityController<MyOrderActivity> orders = Me.orders(Me.tab(appServer, "13800000001"), R.id.layout_order_makeup);
         RecyclerView list = Me.list(orders.get(), 0);
         AppServer.await(() -> AppServer.texts(list).equals("暂无订单|"));
         MyOrderMakeupListFragment unpaid = (MyOrderMakeupListFragment) orders.get().getSupportFragmentManager().getFragments().get(0);

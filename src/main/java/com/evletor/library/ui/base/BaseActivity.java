@@ -80,13 +80,9 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
-        // AppManager.finishActivity also calls finish() on an activity that is not finishing, which
-        // must not happen to one destroyed for a configuration change: that one is only removed.
-        if (isFinishing()) {
-            AppManager.getAppManager().finishActivity(this);
-        } else {
-            AppManager.getAppManager().removeActivity(this);
-        }
+        // Only taken off the stack: AppManager.finishActivity would also call finish() on an
+        // activity destroyed for a configuration change, which must not happen.
+        AppManager.getAppManager().removeActivity(this);
         super.onDestroy();
     }
 
